@@ -1,0 +1,40 @@
+package com.pritemex.instafeed.instafeed.Activity;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import com.pritemex.instafeed.instafeed.R;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+
+import java.util.Locale;
+
+/**
+ * Static screen: it applies the saved language and offers a back button.
+ */
+public class CommentsSettingScreen extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.comments_setting_layout);
+
+        // The locale is set after setContentView, so the inflated layout keeps the previous
+        // locale's strings.
+        String check = SaveSharedPreference.getIsLang(CommentsSettingScreen.this);
+        Locale locale = new Locale(check);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        getBaseContext().getResources().updateConfiguration(config,
+                getBaseContext().getResources().getDisplayMetrics());
+
+        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

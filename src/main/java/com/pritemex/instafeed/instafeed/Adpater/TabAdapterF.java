@@ -1,0 +1,7 @@
+package com.pritemex.instafeed.instafeed.Adpater;
+
+/**
+ * Empty class with no members.
+ */
+public class TabAdapterF{
+}

@@ -1,0 +1,7 @@
+package com.pritemex.instafeed.instafeed.adapters;
+
+/**
+ * Has no members.
+ */
+public class myLikeadapter {
+}
