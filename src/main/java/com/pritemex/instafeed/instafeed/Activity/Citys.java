@@ -86,12 +86,12 @@ public class Citys extends Activity {
             stateId = extras.getString("ID");
         }
 
-        searchView = (SearchView) findViewById(R.ViewIds.searchView);
+        searchView = (SearchView) findViewById(R.id.searchView);
 
-        recc = findViewById(R.ViewIds.recc);
+        recc = findViewById(R.id.recc);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Citys.this);
         recc.setLayoutManager(linearLayoutManager);
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -99,11 +99,11 @@ public class Citys extends Activity {
             }
         });
 
-        findViewById(R.ViewIds.search_view).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.search_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                findViewById(R.ViewIds.head).setVisibility(View.GONE);
-                findViewById(R.ViewIds.search_head).setVisibility(View.VISIBLE);
+                findViewById(R.id.head).setVisibility(View.GONE);
+                findViewById(R.id.search_head).setVisibility(View.VISIBLE);
 
             }
         });
@@ -123,11 +123,11 @@ public class Citys extends Activity {
                             }
                         });
 
-        findViewById(R.ViewIds.img_back1).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                findViewById(R.ViewIds.head).setVisibility(View.VISIBLE);
-                findViewById(R.ViewIds.search_head).setVisibility(View.GONE);
+                findViewById(R.id.head).setVisibility(View.VISIBLE);
+                findViewById(R.id.search_head).setVisibility(View.GONE);
                 // filter() points the adapter at a separate list, while this refills cityData;
                 // both lists are null if the city request has not finished yet.
                 cityData.clear();
@@ -197,8 +197,8 @@ public class Citys extends Activity {
 
             public ViewHolder(View view) {
                 super(view);
-                lang = (TextView) view.findViewById(R.ViewIds.lang);
-                imageViewTick = (ImageView) view.findViewById(R.ViewIds.tick_pref);
+                lang = (TextView) view.findViewById(R.id.lang);
+                imageViewTick = (ImageView) view.findViewById(R.id.tick_pref);
 
             }
         }

@@ -30,7 +30,7 @@ public class CommentsSettingScreen extends Activity {
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

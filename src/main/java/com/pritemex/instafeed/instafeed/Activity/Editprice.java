@@ -40,17 +40,17 @@ public class Editprice extends FragmentActivity {
 
         NMTOKEN = SaveSharedPreference.getToken(Editprice.this);
         NMUSIERID =  SaveSharedPreference.getNuserId(Editprice.this);
-        txt_descrshort=findViewById(R.ViewIds.txt_descrshort);
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        txt_descrshort=findViewById(R.id.txt_descrshort);
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        price=findViewById(R.ViewIds.price);
-        button3=findViewById(R.ViewIds.button3);
-        delete=findViewById(R.ViewIds.delete);
+        price=findViewById(R.id.price);
+        button3=findViewById(R.id.button3);
+        delete=findViewById(R.id.delete);
         txt_descrshort.setText(helper.edittext);
         // Throws if the activity starts with no extras.
         Pid=getIntent().getExtras().getString("Pid");

@@ -132,7 +132,7 @@ public class NMdetails extends AppCompatActivity {
         setContentView(R.layout.activity_scrolling);
 
         arrayviewcontainer = new ArrayList<>();
-        view = findViewById(R.ViewIds.content);
+        view = findViewById(R.id.content);
         UserId = SaveSharedPreference.getUserID(NMdetails.this);
         hashMap = new HashMap<>();
         geocoder = new Geocoder(this, Locale.US);
@@ -140,8 +140,8 @@ public class NMdetails extends AppCompatActivity {
         if (!arrayviewcontainer.isEmpty()) {
             arrayviewcontainer.clear();
         }
-        adView = findViewById(R.ViewIds.adView);
-        bottomnm = findViewById(R.ViewIds.bottomnm);
+        adView = findViewById(R.id.adView);
+        bottomnm = findViewById(R.id.bottomnm);
         bottomnm.setVisibility(View.GONE);
 
         Bundle bundle = getIntent().getExtras();
@@ -162,16 +162,16 @@ public class NMdetails extends AppCompatActivity {
 
         }
 
-        mViewPager = findViewById(R.ViewIds.view_pager);
+        mViewPager = findViewById(R.id.view_pager);
 
-        sold = findViewById(R.ViewIds.sold);
+        sold = findViewById(R.id.sold);
 
-        loc = findViewById(R.ViewIds.loc);
-        tof_textview1 = findViewById(R.ViewIds.tof_textview1);
-        tof_textview2 = findViewById(R.ViewIds.tof_textview2);
-        likes = findViewById(R.ViewIds.like);
-        views_readpost = findViewById(R.ViewIds.views_readpost);
-        shhh = findViewById(R.ViewIds.shhh);
+        loc = findViewById(R.id.loc);
+        tof_textview1 = findViewById(R.id.tof_textview1);
+        tof_textview2 = findViewById(R.id.tof_textview2);
+        likes = findViewById(R.id.like);
+        views_readpost = findViewById(R.id.views_readpost);
+        shhh = findViewById(R.id.shhh);
         shhh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,20 +181,20 @@ public class NMdetails extends AppCompatActivity {
         token = SaveSharedPreference.getToken(NMdetails.this);
         mDatumNM = new DatuDeta();
         vedios = new ArrayList<>();
-        imageButton = findViewById(R.ViewIds.comment);
-        comments = findViewById(R.ViewIds.comments);
-        main_heading = findViewById(R.ViewIds.main_heading);
-        date_text = findViewById(R.ViewIds.date_text);
-        main_text = findViewById(R.ViewIds.main_text);
+        imageButton = findViewById(R.id.comment);
+        comments = findViewById(R.id.comments);
+        main_heading = findViewById(R.id.main_heading);
+        date_text = findViewById(R.id.date_text);
+        main_text = findViewById(R.id.main_text);
         main_text.setVisibility(View.VISIBLE);
 
-        imagebuttotn2 = findViewById(R.ViewIds.imagebuttotn2);
+        imagebuttotn2 = findViewById(R.id.imagebuttotn2);
         imagebuttotn2.setBackgroundResource(R.color.orange);
         imagebuttotn2.setTextColor(Color.parseColor("#FFFFFF"));
 
-        image_selection = findViewById(R.ViewIds.image_selection);
+        image_selection = findViewById(R.id.image_selection);
 
-        toolbar = findViewById(R.ViewIds.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -202,9 +202,9 @@ public class NMdetails extends AppCompatActivity {
         }
         toolbar.setVisibility(View.GONE);
 
-        bottom_layout = findViewById(R.ViewIds.bottom_layout);
+        bottom_layout = findViewById(R.id.bottom_layout);
 
-        appBarLayout = findViewById(R.ViewIds.app_bar);
+        appBarLayout = findViewById(R.id.app_bar);
         appBarLayoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
 
         // This first listener only sends signed-out users to login. It is replaced by the
@@ -223,9 +223,9 @@ public class NMdetails extends AppCompatActivity {
         });
 
 
-        imagebuttotn1 = findViewById(R.ViewIds.imagebuttotn1);
-        comments_readpost = findViewById(R.ViewIds.comments_readpost);
-        image = findViewById(R.ViewIds.image);
+        imagebuttotn1 = findViewById(R.id.imagebuttotn1);
+        comments_readpost = findViewById(R.id.comments_readpost);
+        image = findViewById(R.id.image);
 
         // An "islike" extra of "1" marks the post as liked, which gives vote "u" and a filled
         // heart; any other value gives "d". A missing extra leaves vote null.
@@ -436,10 +436,10 @@ public class NMdetails extends AppCompatActivity {
 
                                     View layout = getLayoutInflater().inflate(R.layout.funky_layout, null);
 
-                                    emailText = layout.findViewById(R.ViewIds.email_text);
-                                    mobileText = layout.findViewById(R.ViewIds.mobile_no_text);
+                                    emailText = layout.findViewById(R.id.email_text);
+                                    mobileText = layout.findViewById(R.id.mobile_no_text);
 
-                                    Button processed = layout.findViewById(R.ViewIds.proceed);
+                                    Button processed = layout.findViewById(R.id.proceed);
                                     processed.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

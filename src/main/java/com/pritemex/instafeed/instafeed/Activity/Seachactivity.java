@@ -34,7 +34,6 @@ import com.pritemex.instafeed.instafeed.Models.allhashtagmodel;
 import com.pritemex.instafeed.instafeed.Models.hashtaga;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.nex3z.flowlayout.FlowLayout;
@@ -80,7 +79,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
 
-        edSearch = findViewById(ViewIds.edSearch);
+        edSearch = findViewById(R.id.edSearch);
 
         citizenData = new ArrayList<>();
         brandData = new ArrayList<>();
@@ -96,11 +95,11 @@ public class Seachactivity extends Activity implements View.OnClickListener{
 
         // flowLayout must be assigned before ourlist() runs, because its callback adds labels to
         // it.
-        flowLayout = findViewById(ViewIds.flowlayout);
+        flowLayout = findViewById(R.id.flowlayout);
 
 
         ourlist();
-        findViewById(ViewIds.ivBackArrow).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBackArrow).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -109,11 +108,11 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             }
         });
 
-        peopleSearch= findViewById(ViewIds.people_text);
-        brandSearch= findViewById(ViewIds.brand_text);
-        starSearch= findViewById(ViewIds.star_text);
-        citizenSearch= findViewById(ViewIds.citizen_text);
-        no_post=findViewById(ViewIds.no_post_text);
+        peopleSearch= findViewById(R.id.people_text);
+        brandSearch= findViewById(R.id.brand_text);
+        starSearch= findViewById(R.id.star_text);
+        citizenSearch= findViewById(R.id.citizen_text);
+        no_post=findViewById(R.id.no_post_text);
 
         brandSearch.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -195,8 +194,8 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             }
         });
 
-        searchoptionLayout = findViewById(ViewIds.search_options_layout);
-        recyclerView = findViewById(ViewIds.recyclerView);
+        searchoptionLayout = findViewById(R.id.search_options_layout);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());

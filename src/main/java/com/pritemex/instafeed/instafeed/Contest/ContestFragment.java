@@ -73,8 +73,8 @@ public class ContestFragment extends AppCompatActivity {
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
         setContentView(R.layout.contest);
-        picture=findViewById(R.ViewIds.picture);
-        findViewById(R.ViewIds.backbutton).setOnClickListener(new View.OnClickListener() {
+        picture=findViewById(R.id.picture);
+        findViewById(R.id.backbutton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -82,7 +82,7 @@ public class ContestFragment extends AppCompatActivity {
         });
         Userid = SaveSharedPreference.getUserID(ContestFragment.this);
         token = SaveSharedPreference.getToken(ContestFragment.this);
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.ViewIds.shimmer_view_container);
+        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
         // token is dereferenced before its null test, so a null token throws here; an empty token
         // falls to the else branch and Utype becomes "0".
         if(!token.equals("") && token!=null){
@@ -107,7 +107,7 @@ public class ContestFragment extends AppCompatActivity {
                 startActivity(hom);
             }
         });
-        recyclerView = (RecyclerView)findViewById(R.ViewIds.recy);
+        recyclerView = (RecyclerView)findViewById(R.id.recy);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(ContestFragment.this, LinearLayoutManager.VERTICAL, false));
         contestdata = new ArrayList<>();
@@ -116,9 +116,9 @@ public class ContestFragment extends AppCompatActivity {
         // read outside this class.
         ContestType="1";
         Helper.ContestTypes = ContestType;
-        active=(TextView)findViewById(R.ViewIds.active);
-        completed=(TextView)findViewById(R.ViewIds.completed);
-        upcoming=(TextView)findViewById(R.ViewIds.upcoming);
+        active=(TextView)findViewById(R.id.active);
+        completed=(TextView)findViewById(R.id.completed);
+        upcoming=(TextView)findViewById(R.id.upcoming);
 
         active.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,15 +72,15 @@ public class Flaglist extends AppCompatActivity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
-        dnn=(ImageView)findViewById(R.ViewIds.dnn);
-        skp=(ImageView)findViewById(R.ViewIds.skp);
-        findViewById(R.ViewIds.close).setOnClickListener(new View.OnClickListener() {
+        dnn=(ImageView)findViewById(R.id.dnn);
+        skp=(ImageView)findViewById(R.id.skp);
+        findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        recyclerView = (RecyclerView)findViewById(R.ViewIds.optionlist);
+        recyclerView = (RecyclerView)findViewById(R.id.optionlist);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(Flaglist.this, LinearLayoutManager.VERTICAL, false));
 
@@ -196,11 +196,11 @@ public class Flaglist extends AppCompatActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                des = itemView.findViewById(R.ViewIds.des);
-                circle = (ImageView) itemView.findViewById(R.ViewIds.circle);
-                circle1 = (ImageView) itemView.findViewById(R.ViewIds.circle1);
-                head = (LinearLayout) itemView.findViewById(R.ViewIds.head);
-                card = (LinearLayout) itemView.findViewById(R.ViewIds.card);
+                des = itemView.findViewById(R.id.des);
+                circle = (ImageView) itemView.findViewById(R.id.circle);
+                circle1 = (ImageView) itemView.findViewById(R.id.circle1);
+                head = (LinearLayout) itemView.findViewById(R.id.head);
+                card = (LinearLayout) itemView.findViewById(R.id.card);
             }
 
             void bind(final DatumFlag optionC) {

@@ -46,15 +46,15 @@ public class Giftcontest extends AppCompatActivity {
         config.locale = locale;
         // The locale is built before setContentView but only applied at updateConfiguration below,
         // after the layout is inflated.
-        findViewById(R.ViewIds.backbutton).setOnClickListener(view -> {
+        findViewById(R.id.backbutton).setOnClickListener(view -> {
             finish();
         });
-        num = findViewById(R.ViewIds.num);
+        num = findViewById(R.id.num);
         Bundle extras = getIntent().getExtras();
         ids = extras.getString("contestid");
         titiles = extras.getString("titilw");
         getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
-        recyclerView = findViewById(R.ViewIds.recy);
+        recyclerView = findViewById(R.id.recy);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(Giftcontest.this, LinearLayoutManager.VERTICAL, false));
         gift = new ArrayList<>();

@@ -43,14 +43,14 @@ public class Giftgalary extends AppCompatActivity {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
-        findViewById(R.ViewIds.backbutton).setOnClickListener(view -> {
+        findViewById(R.id.backbutton).setOnClickListener(view -> {
             finish();
         });
-        num = findViewById(R.ViewIds.num);
+        num = findViewById(R.id.num);
         // The locale is applied after setContentView, so the layout already inflated keeps the
         // previous locale's strings.
         getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
-        recyclerView = findViewById(R.ViewIds.recy);
+        recyclerView = findViewById(R.id.recy);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(Giftgalary.this, LinearLayoutManager.VERTICAL, false));
         gift = new ArrayList<>();

@@ -64,10 +64,10 @@ public class ExampleBottomSheetDialog extends BottomSheetDialogFragment {
 
         View v = inflater.inflate(R.layout.bottom, container, false);
 
-        TextView button = v.findViewById(R.ViewIds.button1);
-        rl = v.findViewById(R.ViewIds.rl);
-        lv = v.findViewById(R.ViewIds.lv);
-        TextView button1 = v.findViewById(R.ViewIds.button2);
+        TextView button = v.findViewById(R.id.button1);
+        rl = v.findViewById(R.id.rl);
+        lv = v.findViewById(R.id.lv);
+        TextView button1 = v.findViewById(R.id.button2);
         token = SaveSharedPreference.getToken(getLifecycleActivity());
         Userid = SaveSharedPreference.getUserID(getLifecycleActivity());
 
@@ -101,7 +101,7 @@ public class ExampleBottomSheetDialog extends BottomSheetDialogFragment {
 
                 final Dialog dialog = new Dialog(getLifecycleActivity());
                 dialog.setContentView(R.layout.listviewcheckbox);
-                final ListView listView = (ListView) dialog.findViewById(R.ViewIds.listview);
+                final ListView listView = (ListView) dialog.findViewById(R.id.listview);
                 // Single-choice list of flag reasons; the array order defines the reason codes
                 // sent to the server.
                 final ArrayAdapter adapter = new ArrayAdapter(getLifecycleActivity(), android.R.layout.simple_list_item_single_choice, countries);

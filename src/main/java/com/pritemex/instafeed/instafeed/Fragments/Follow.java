@@ -61,11 +61,11 @@ public class Follow extends Fragment {
         View view = inflater.inflate(R.layout.follow, container, false);
         token = SaveSharedPreference.getToken(getLifecycleActivity());
 
-        back = (ImageView) view.findViewById(R.ViewIds.fo);
+        back = (ImageView) view.findViewById(R.id.fo);
         // The list has to exist before follow() runs, because follow() clears it first.
         mExampleList = new ArrayList<>();
-        search = (SearchView) view.findViewById(R.ViewIds.search);
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.recy);
+        search = (SearchView) view.findViewById(R.id.search);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);

@@ -61,9 +61,9 @@ public class Followers extends Fragment {
         token = SaveSharedPreference.getToken(getLifecycleActivity());
         // Initialized before follow(), which clears it, and before filter() iterates it.
         data = new ArrayList<>();
-        back = (ImageView) view.findViewById(R.ViewIds.fo);
-        search = (SearchView) view.findViewById(R.ViewIds.search);
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.recy);
+        back = (ImageView) view.findViewById(R.id.fo);
+        search = (SearchView) view.findViewById(R.id.search);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);

@@ -63,9 +63,9 @@ public class Followerss extends Fragment {
         token = SaveSharedPreference.getToken(getLifecycleActivity());
         // Must be non-null before follow() clears it and before any search text arrives.
         data = new ArrayList<>();
-        back = (ImageView) view.findViewById(R.ViewIds.fo);
-        search = (SearchView) view.findViewById(R.ViewIds.search);
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.recy);
+        back = (ImageView) view.findViewById(R.id.fo);
+        search = (SearchView) view.findViewById(R.id.search);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recy);
         recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(false);

@@ -77,7 +77,7 @@ public class MyFragment extends Fragment {
         config.locale = locale;
         getLifecycleActivity().getBaseContext().getResources().updateConfiguration(config,
                 getLifecycleActivity().getBaseContext().getResources().getDisplayMetrics());
-        rec = (RecyclerView) view.findViewById(R.ViewIds.rec);
+        rec = (RecyclerView) view.findViewById(R.id.rec);
         manager=new LinearLayoutManager(getLifecycleActivity());
         rec.setLayoutManager(manager);
         rec.setNestedScrollingEnabled(false);

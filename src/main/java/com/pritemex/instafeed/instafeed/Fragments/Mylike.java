@@ -61,8 +61,8 @@ public class Mylike extends Fragment {
         getLifecycleActivity().getBaseContext().getResources().updateConfiguration(config,
                 getLifecycleActivity().getBaseContext().getResources().getDisplayMetrics());
         View view = inflater.inflate(R.layout.fragment_2, container, false);
-        recy = (RecyclerView) view.findViewById(R.ViewIds.rec);
-        no_post = (TextView) view.findViewById(R.ViewIds.no_post_text);
+        recy = (RecyclerView) view.findViewById(R.id.rec);
+        no_post = (TextView) view.findViewById(R.id.no_post_text);
         recy.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         recy.setNestedScrollingEnabled(false);
         recy.setHasFixedSize(false);

@@ -66,7 +66,7 @@ public class Mypost extends Fragment {
         config.locale = locale;
         getLifecycleActivity().getBaseContext().getResources().updateConfiguration(config,
                 getLifecycleActivity().getBaseContext().getResources().getDisplayMetrics());
-        recy = (RecyclerView) view.findViewById(R.ViewIds.rec);
+        recy = (RecyclerView) view.findViewById(R.id.rec);
 
         recy.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
         recy.setNestedScrollingEnabled(false);

@@ -60,7 +60,7 @@ public class Recommended extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.favorites_new, container, false);
-        header = (ViewGroup) view.findViewById(R.ViewIds.header_favorites);
+        header = (ViewGroup) view.findViewById(R.id.header_favorites);
         // The saved language is applied as the default locale before the header buttons and grid
         // are set up.
         String languageToLoad = SaveSharedPreference.getIsLang(getLifecycleActivity());
@@ -70,9 +70,9 @@ public class Recommended extends Fragment
         config.locale = locale;
         getLifecycleActivity().getBaseContext().getResources().updateConfiguration(config,
                 getLifecycleActivity().getBaseContext().getResources().getDisplayMetrics());
-        notificationButton = (ImageView) header.findViewById(R.ViewIds.i);
-        languageButton = (ImageView) header.findViewById(R.ViewIds.langty);
-        notificationButton = (ImageView) header.findViewById(R.ViewIds.i);
+        notificationButton = (ImageView) header.findViewById(R.id.i);
+        languageButton = (ImageView) header.findViewById(R.id.langty);
+        notificationButton = (ImageView) header.findViewById(R.id.i);
         languageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class Recommended extends Fragment
 
             }
         });
-        menu = (ImageView) header.findViewById(R.ViewIds.menu);
+        menu = (ImageView) header.findViewById(R.id.menu);
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,14 +112,14 @@ public class Recommended extends Fragment
         });
 
 
-        recyclerView = (RecyclerView) view.findViewById(R.ViewIds.favorites_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.favorites_recycler_view);
         // Two columns, scrolling vertically, not reversed.
         GridLayoutManager layoutManager = new GridLayoutManager(getLifecycleActivity(), 2, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         Cat();
 
-        Search = (LinearLayoutCompat) header.findViewById(R.ViewIds.Search);
+        Search = (LinearLayoutCompat) header.findViewById(R.id.Search);
         Search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

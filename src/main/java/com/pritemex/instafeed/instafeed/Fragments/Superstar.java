@@ -72,7 +72,7 @@ public class Superstar extends Fragment {
                 getLifecycleActivity().getBaseContext().getResources().getDisplayMetrics());
         View view = inflater.inflate(R.layout.brand, container, false);
 
-        recyclerView=(RecyclerView)view. findViewById(R.ViewIds.recyclerView);
+        recyclerView=(RecyclerView)view. findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         mTracker = ((AnalyticsApplication) getLifecycleActivity().getApplicationContext()).getDefaultTracker();
         mTracker.setScreenName("SuperStar Page");
@@ -83,7 +83,7 @@ public class Superstar extends Fragment {
         recyclerView.setAdapter(mstaradapter);
         index=0;
         Token= SaveSharedPreference.getToken(getLifecycleActivity());
-        swipeRefreshLayout=(SwipeRefreshLayout) view.findViewById(R.ViewIds.simpleSwipeRefreshLayout);
+        swipeRefreshLayout=(SwipeRefreshLayout) view.findViewById(R.id.simpleSwipeRefreshLayout);
         // Refresh hides the list, resets the offset to 0, clears the shared list and resets the
         // scroll listener, so paging starts over from the first block.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

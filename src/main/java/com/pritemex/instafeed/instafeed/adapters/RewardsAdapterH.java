@@ -76,9 +76,9 @@ public class RewardsAdapterH extends RecyclerView.Adapter<RewardsAdapterH.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            imge = itemView.findViewById(R.ViewIds.imge);
-            name = itemView.findViewById(R.ViewIds.name);
-            dis = itemView.findViewById(R.ViewIds.dis);
+            imge = itemView.findViewById(R.id.imge);
+            name = itemView.findViewById(R.id.name);
+            dis = itemView.findViewById(R.id.dis);
         }
     }
 }

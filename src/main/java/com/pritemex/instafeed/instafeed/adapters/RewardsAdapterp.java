@@ -86,9 +86,9 @@ public class RewardsAdapterp extends RecyclerView.Adapter<RewardsAdapterp.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            imge = itemView.findViewById(R.ViewIds.image);
-            title = itemView.findViewById(R.ViewIds.title);
-            detail = itemView.findViewById(R.ViewIds.detail);
+            imge = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
+            detail = itemView.findViewById(R.id.detail);
         }
     }
 }

@@ -200,12 +200,12 @@ public class SaveOfflineAdapter extends RecyclerView.Adapter<SaveOfflineAdapter.
         public SaveOfflineViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            img_post = itemView.findViewById(R.ViewIds.img_post);
-            img_delete = itemView.findViewById(R.ViewIds.img_delete);
-            title = itemView.findViewById(R.ViewIds.tv_title);
-            description = itemView.findViewById(R.ViewIds.tv_description);
-            status = itemView.findViewById(R.ViewIds.tv_status);
-            status_progressbar = itemView.findViewById(R.ViewIds.status_progressbar);
+            img_post = itemView.findViewById(R.id.img_post);
+            img_delete = itemView.findViewById(R.id.img_delete);
+            title = itemView.findViewById(R.id.tv_title);
+            description = itemView.findViewById(R.id.tv_description);
+            status = itemView.findViewById(R.id.tv_status);
+            status_progressbar = itemView.findViewById(R.id.status_progressbar);
 
         }
     }

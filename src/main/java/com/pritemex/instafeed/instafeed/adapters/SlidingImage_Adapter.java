@@ -45,7 +45,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
-        ImageView imageView = (ImageView) imageLayout.findViewById(R.ViewIds.image);
+        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image);
         Log.e("images", "" + IMAGES.size());
         Glide.with(context).load(IMAGES.get(position)).into(imageView);
 

@@ -122,11 +122,11 @@ public class bookmarkadapter extends RecyclerView.Adapter<bookmarkadapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            img = itemView.findViewById(R.ViewIds.img);
-            vedios = itemView.findViewById(R.ViewIds.vedios);
-            imagess = itemView.findViewById(R.ViewIds.imagess);
-            titile = itemView.findViewById(R.ViewIds.titile);
-            date = itemView.findViewById(R.ViewIds.date);
+            img = itemView.findViewById(R.id.img);
+            vedios = itemView.findViewById(R.id.vedios);
+            imagess = itemView.findViewById(R.id.imagess);
+            titile = itemView.findViewById(R.id.titile);
+            date = itemView.findViewById(R.id.date);
         }
 
     }

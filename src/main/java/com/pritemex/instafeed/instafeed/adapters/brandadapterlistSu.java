@@ -199,10 +199,10 @@ public class brandadapterlistSu extends
         public ViewHolder(View view) {
             super(view);
 
-            name = view.findViewById(R.ViewIds.name);
-            bandsend = view.findViewById(R.ViewIds.bandsend);
-            dlt = view.findViewById(R.ViewIds.dlt);
-            image = view.findViewById(R.ViewIds.avtar);
+            name = view.findViewById(R.id.name);
+            bandsend = view.findViewById(R.id.bandsend);
+            dlt = view.findViewById(R.id.dlt);
+            image = view.findViewById(R.id.avtar);
 
 
         }

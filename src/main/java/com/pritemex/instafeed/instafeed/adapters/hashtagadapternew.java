@@ -152,12 +152,12 @@ public class hashtagadapternew extends RecyclerView.Adapter<hashtagadapternew.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_name = itemView.findViewById(R.ViewIds.name);
-            dateontym = itemView.findViewById(R.ViewIds.dateontym);
-            img_profile = itemView.findViewById(R.ViewIds.avtar);
-            img_main = itemView.findViewById(R.ViewIds.newsimage);
-            txt_title = itemView.findViewById(R.ViewIds.title);
-            vedios = itemView.findViewById(R.ViewIds.vedios);
+            txt_name = itemView.findViewById(R.id.name);
+            dateontym = itemView.findViewById(R.id.dateontym);
+            img_profile = itemView.findViewById(R.id.avtar);
+            img_main = itemView.findViewById(R.id.newsimage);
+            txt_title = itemView.findViewById(R.id.title);
+            vedios = itemView.findViewById(R.id.vedios);
 
 
         }

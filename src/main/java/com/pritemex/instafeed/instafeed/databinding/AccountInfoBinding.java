@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -86,37 +85,37 @@ public final class AccountInfoBinding implements ViewBinding {
     // Each lookup sets id before checking, so after a break id holds the first view that was not
     // found; later views are never searched.
     missingId: {
-      id = ViewIds.accname_text;
+      id = R.id.accname_text;
       TextInputEditText accnameText = rootView.findViewById(id);
       if (accnameText == null) {
         break missingId;
       }
 
-      id = ViewIds.accno_text;
+      id = R.id.accno_text;
       TextInputEditText accnoText = rootView.findViewById(id);
       if (accnoText == null) {
         break missingId;
       }
 
-      id = ViewIds.current_radio;
+      id = R.id.current_radio;
       RadioButton currentRadio = rootView.findViewById(id);
       if (currentRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.ifsc_text;
+      id = R.id.ifsc_text;
       TextInputEditText ifscText = rootView.findViewById(id);
       if (ifscText == null) {
         break missingId;
       }
 
-      id = ViewIds.radioAccountType;
+      id = R.id.radioAccountType;
       RadioGroup radioAccountType = rootView.findViewById(id);
       if (radioAccountType == null) {
         break missingId;
       }
 
-      id = ViewIds.saving_radio;
+      id = R.id.saving_radio;
       RadioButton savingRadio = rootView.findViewById(id);
       if (savingRadio == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 /**
  * Binds the acitivitis layout; both imgBack and recc must exist in it or bind throws.
@@ -64,13 +63,13 @@ public final class AcitivitisBinding implements ViewBinding {
     int id;
     // After a break, id names the first missing view.
     missingId: {
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.recc;
+      id = R.id.recc;
       RecyclerView recc = rootView.findViewById(id);
       if (recc == null) {
         break missingId;

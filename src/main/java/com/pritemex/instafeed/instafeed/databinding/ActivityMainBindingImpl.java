@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pritemex.instafeed.instafeed.R.ViewIds;
+import com.pritemex.instafeed.instafeed.R;
 
 /**
  * Concrete binding for activity_main; it maps 39 tagged views and performs no expression bindings,
@@ -21,45 +21,45 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Each view id maps to a slot in the bindings array; slot 0 is reserved for the root view,
         // so indices start at 1 and run to 39.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbar, 1);
-        sViewsWithIds.put(ViewIds.backbutton, 2);
-        sViewsWithIds.put(ViewIds.switch_setting, 3);
-        sViewsWithIds.put(ViewIds.lang, 4);
-        sViewsWithIds.put(ViewIds.menu, 5);
-        sViewsWithIds.put(ViewIds.search, 6);
-        sViewsWithIds.put(ViewIds.bellicon, 7);
-        sViewsWithIds.put(ViewIds.hotlist_hot, 8);
-        sViewsWithIds.put(ViewIds.notification, 9);
-        sViewsWithIds.put(ViewIds.home, 10);
-        sViewsWithIds.put(ViewIds.hm, 11);
-        sViewsWithIds.put(ViewIds.location, 12);
-        sViewsWithIds.put(ViewIds.loc, 13);
-        sViewsWithIds.put(ViewIds.activity, 14);
-        sViewsWithIds.put(ViewIds.active, 15);
-        sViewsWithIds.put(ViewIds.category, 16);
-        sViewsWithIds.put(ViewIds.cat, 17);
-        sViewsWithIds.put(ViewIds.upload, 18);
-        sViewsWithIds.put(ViewIds.statuslayput, 19);
-        sViewsWithIds.put(ViewIds.status_progressbar, 20);
-        sViewsWithIds.put(ViewIds.tv_status, 21);
-        sViewsWithIds.put(ViewIds.simpleSwipeRefreshLayout, 22);
-        sViewsWithIds.put(ViewIds.scrollView, 23);
-        sViewsWithIds.put(ViewIds.homeview, 24);
-        sViewsWithIds.put(ViewIds.igtv, 25);
-        sViewsWithIds.put(ViewIds.imgBanner, 26);
-        sViewsWithIds.put(ViewIds.newsrow, 27);
-        sViewsWithIds.put(ViewIds.catrec, 28);
-        sViewsWithIds.put(ViewIds.band, 29);
-        sViewsWithIds.put(ViewIds.bandrow, 30);
-        sViewsWithIds.put(ViewIds.seeall, 31);
-        sViewsWithIds.put(ViewIds.innerrecyclerView, 32);
-        sViewsWithIds.put(ViewIds.langrow, 33);
-        sViewsWithIds.put(ViewIds.loclay, 34);
-        sViewsWithIds.put(ViewIds.locationrow, 35);
-        sViewsWithIds.put(ViewIds.Activelayout, 36);
-        sViewsWithIds.put(ViewIds.favorites_recycler_view, 37);
-        sViewsWithIds.put(ViewIds.Catlayout, 38);
-        sViewsWithIds.put(ViewIds.cat_recycler_view, 39);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.switch_setting, 3);
+        sViewsWithIds.put(R.id.lang, 4);
+        sViewsWithIds.put(R.id.menu, 5);
+        sViewsWithIds.put(R.id.search, 6);
+        sViewsWithIds.put(R.id.bellicon, 7);
+        sViewsWithIds.put(R.id.hotlist_hot, 8);
+        sViewsWithIds.put(R.id.notification, 9);
+        sViewsWithIds.put(R.id.home, 10);
+        sViewsWithIds.put(R.id.hm, 11);
+        sViewsWithIds.put(R.id.location, 12);
+        sViewsWithIds.put(R.id.loc, 13);
+        sViewsWithIds.put(R.id.activity, 14);
+        sViewsWithIds.put(R.id.active, 15);
+        sViewsWithIds.put(R.id.category, 16);
+        sViewsWithIds.put(R.id.cat, 17);
+        sViewsWithIds.put(R.id.upload, 18);
+        sViewsWithIds.put(R.id.statuslayput, 19);
+        sViewsWithIds.put(R.id.status_progressbar, 20);
+        sViewsWithIds.put(R.id.tv_status, 21);
+        sViewsWithIds.put(R.id.simpleSwipeRefreshLayout, 22);
+        sViewsWithIds.put(R.id.scrollView, 23);
+        sViewsWithIds.put(R.id.homeview, 24);
+        sViewsWithIds.put(R.id.igtv, 25);
+        sViewsWithIds.put(R.id.imgBanner, 26);
+        sViewsWithIds.put(R.id.newsrow, 27);
+        sViewsWithIds.put(R.id.catrec, 28);
+        sViewsWithIds.put(R.id.band, 29);
+        sViewsWithIds.put(R.id.bandrow, 30);
+        sViewsWithIds.put(R.id.seeall, 31);
+        sViewsWithIds.put(R.id.innerrecyclerView, 32);
+        sViewsWithIds.put(R.id.langrow, 33);
+        sViewsWithIds.put(R.id.loclay, 34);
+        sViewsWithIds.put(R.id.locationrow, 35);
+        sViewsWithIds.put(R.id.Activelayout, 36);
+        sViewsWithIds.put(R.id.favorites_recycler_view, 37);
+        sViewsWithIds.put(R.id.Catlayout, 38);
+        sViewsWithIds.put(R.id.cat_recycler_view, 39);
     }
     // views
     @NonNull

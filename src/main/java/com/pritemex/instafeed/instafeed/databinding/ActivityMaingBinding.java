@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import fontsClass.Medium;
 
@@ -90,43 +89,43 @@ public final class ActivityMaingBinding implements ViewBinding {
     int id;
     // Views are checked in field order; after a break id names the first missing one.
     missingId: {
-      id = ViewIds.backbutton;
+      id = R.id.backbutton;
       AppCompatImageView backbutton = rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.bellicon;
+      id = R.id.bellicon;
       AppCompatImageView bellicon = rootView.findViewById(id);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = ViewIds.gv;
+      id = R.id.gv;
       ImageView gv = rootView.findViewById(id);
       if (gv == null) {
         break missingId;
       }
 
-      id = ViewIds.language;
+      id = R.id.language;
       AppCompatImageView language = rootView.findViewById(id);
       if (language == null) {
         break missingId;
       }
 
-      id = ViewIds.main_grid_view_recyclerview;
+      id = R.id.main_grid_view_recyclerview;
       RecyclerView mainGridViewRecyclerview = rootView.findViewById(id);
       if (mainGridViewRecyclerview == null) {
         break missingId;
       }
 
-      id = ViewIds.num;
+      id = R.id.num;
       Medium num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

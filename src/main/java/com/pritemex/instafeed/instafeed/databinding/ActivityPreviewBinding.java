@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 /**
  * Binds the activity_preview layout; it needs both an ImageView and a VideoView under a
@@ -64,13 +63,13 @@ public final class ActivityPreviewBinding implements ViewBinding {
     int id;
     // After a break, id names the first of the two views that was not found.
     missingId: {
-      id = ViewIds.image_preview;
+      id = R.id.image_preview;
       ImageView imagePreview = rootView.findViewById(id);
       if (imagePreview == null) {
         break missingId;
       }
 
-      id = ViewIds.video_preview;
+      id = R.id.video_preview;
       VideoView videoPreview = rootView.findViewById(id);
       if (videoPreview == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class ActivityPreviewImageBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports exactly the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.frame;
-      FrameLayout frame = rootView.findViewById(R.ViewIds.frame);
+      id = R.id.frame;
+      FrameLayout frame = rootView.findViewById(R.id.frame);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
-      CircleIndicator indicator = rootView.findViewById(R.ViewIds.indicator);
+      id = R.id.indicator;
+      CircleIndicator indicator = rootView.findViewById(R.id.indicator);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
-      ViewPager pager = rootView.findViewById(R.ViewIds.pager);
+      id = R.id.pager;
+      ViewPager pager = rootView.findViewById(R.id.pager);
       if (pager == null) {
         break missingId;
       }

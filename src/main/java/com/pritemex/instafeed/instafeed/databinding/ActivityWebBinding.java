@@ -63,14 +63,14 @@ public final class ActivityWebBinding implements ViewBinding {
     // Views are checked in field order; the first missing one ends the block with its id still in
     // id.
     missingId: {
-      id = R.ViewIds.button;
-      Button button = rootView.findViewById(R.ViewIds.button);
+      id = R.id.button;
+      Button button = rootView.findViewById(R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
-      WebView webview = rootView.findViewById(R.ViewIds.webview);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

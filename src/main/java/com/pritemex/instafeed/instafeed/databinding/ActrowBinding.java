@@ -60,8 +60,8 @@ public final class ActrowBinding implements ViewBinding {
     int id;
     missingId: {
       // Only acttt needs a lookup; cardviewId is the root itself, so it can never be missing.
-      id = R.ViewIds.acttt;
-      lighttextview acttt = rootView.findViewById(R.ViewIds.acttt);
+      id = R.id.acttt;
+      lighttextview acttt = rootView.findViewById(R.id.acttt);
       if (acttt == null) {
         break missingId;
       }

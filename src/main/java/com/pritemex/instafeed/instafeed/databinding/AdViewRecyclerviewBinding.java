@@ -56,8 +56,8 @@ public final class AdViewRecyclerviewBinding implements ViewBinding {
   public static AdViewRecyclerviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adplaceholder;
-      FrameLayout adplaceholder = rootView.findViewById(R.ViewIds.adplaceholder);
+      id = R.id.adplaceholder;
+      FrameLayout adplaceholder = rootView.findViewById(R.id.adplaceholder);
       if (adplaceholder == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class AdbannnerBinding implements ViewBinding {
     missingId: {
       // adView1 is the only view looked up, so it is the only id this method can report as
       // missing.
-      id = R.ViewIds.adView1;
-      AdView adView1 = rootView.findViewById(R.ViewIds.adView1);
+      id = R.id.adView1;
+      AdView adView1 = rootView.findViewById(R.id.adView1);
       if (adView1 == null) {
         break missingId;
       }

@@ -30,9 +30,9 @@ public class BandrowBindingImpl extends BandrowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avtar, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.menu, 3);
+        sViewsWithIds.put(R.id.avtar, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.menu, 3);
     }
 
     public BandrowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

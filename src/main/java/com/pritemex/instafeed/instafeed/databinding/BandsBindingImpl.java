@@ -29,10 +29,10 @@ public class BandsBindingImpl extends BandsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.newsrec, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.newsrec, 4);
     }
     /**
      * The root is kept privately because the bands layout gives it no public field.

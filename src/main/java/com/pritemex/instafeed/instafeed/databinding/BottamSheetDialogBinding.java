@@ -78,33 +78,33 @@ public final class BottamSheetDialogBinding implements ViewBinding {
     // Lookups run in field order, and the id is stored before each one so a failure names the
     // right view.
     missingId: {
-      id = R.ViewIds.bootamrecyclerview;
-      RecyclerView bootamrecyclerview = rootView.findViewById(R.ViewIds.bootamrecyclerview);
+      id = R.id.bootamrecyclerview;
+      RecyclerView bootamrecyclerview = rootView.findViewById(R.id.bootamrecyclerview);
       if (bootamrecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cocommen;
-      RelativeLayout cocommen = rootView.findViewById(R.ViewIds.cocommen);
+      id = R.id.cocommen;
+      RelativeLayout cocommen = rootView.findViewById(R.id.cocommen);
       if (cocommen == null) {
         break missingId;
       }
 
       // The resource is comment_box, but the field is named commentBox.
-      id = R.ViewIds.comment_box;
-      EditText commentBox = rootView.findViewById(R.ViewIds.comment_box);
+      id = R.id.comment_box;
+      EditText commentBox = rootView.findViewById(R.id.comment_box);
       if (commentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      CircleImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      CircleImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postc;
-      RelativeLayout postc = rootView.findViewById(R.ViewIds.postc);
+      id = R.id.postc;
+      RelativeLayout postc = rootView.findViewById(R.id.postc);
       if (postc == null) {
         break missingId;
       }

@@ -69,28 +69,28 @@ public final class BottamSheetDialogmenuBinding implements ViewBinding {
     // The first TextView that is absent stops the checks, and its id is reported; later views are
     // not checked.
     missingId: {
-      id = R.ViewIds.tv_btn_add_photo_camera;
-      TextView tvBtnAddPhotoCamera = rootView.findViewById(R.ViewIds.tv_btn_add_photo_camera);
+      id = R.id.tv_btn_add_photo_camera;
+      TextView tvBtnAddPhotoCamera = rootView.findViewById(R.id.tv_btn_add_photo_camera);
       if (tvBtnAddPhotoCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_add_photo_gallery;
-      TextView tvBtnAddPhotoGallery = rootView.findViewById(R.ViewIds.tv_btn_add_photo_gallery);
+      id = R.id.tv_btn_add_photo_gallery;
+      TextView tvBtnAddPhotoGallery = rootView.findViewById(R.id.tv_btn_add_photo_gallery);
       if (tvBtnAddPhotoGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_remove_photo;
-      TextView tvBtnRemovePhoto = rootView.findViewById(R.ViewIds.tv_btn_remove_photo);
+      id = R.id.tv_btn_remove_photo;
+      TextView tvBtnRemovePhoto = rootView.findViewById(R.id.tv_btn_remove_photo);
       if (tvBtnRemovePhoto == null) {
         break missingId;
       }
 
       // The resource is tv_btn_remove_photo1, a different view from tv_btn_remove_photo; each
       // needs its own lookup.
-      id = R.ViewIds.tv_btn_remove_photo1;
-      TextView tvBtnRemovePhoto1 = rootView.findViewById(R.ViewIds.tv_btn_remove_photo1);
+      id = R.id.tv_btn_remove_photo1;
+      TextView tvBtnRemovePhoto1 = rootView.findViewById(R.id.tv_btn_remove_photo1);
       if (tvBtnRemovePhoto1 == null) {
         break missingId;
       }

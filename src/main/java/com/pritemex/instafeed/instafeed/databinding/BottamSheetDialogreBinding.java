@@ -88,44 +88,44 @@ public final class BottamSheetDialogreBinding implements ViewBinding {
     // Each lookup records its ID before the null check, so a break leaves id naming the first
     // missing view and the error message points at it.
     missingId: {
-      id = R.ViewIds.des;
-      Regulartextview des = rootView.findViewById(R.ViewIds.des);
+      id = R.id.des;
+      Regulartextview des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des1;
-      Regulartextview des1 = rootView.findViewById(R.ViewIds.des1);
+      id = R.id.des1;
+      Regulartextview des1 = rootView.findViewById(R.id.des1);
       if (des1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des2;
-      Regulartextview des2 = rootView.findViewById(R.ViewIds.des2);
+      id = R.id.des2;
+      Regulartextview des2 = rootView.findViewById(R.id.des2);
       if (des2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.langty;
-      Regulartextview langty = rootView.findViewById(R.ViewIds.langty);
+      id = R.id.langty;
+      Regulartextview langty = rootView.findViewById(R.id.langty);
       if (langty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      Medium titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      Medium titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile1;
-      Medium titile1 = rootView.findViewById(R.ViewIds.titile1);
+      id = R.id.titile1;
+      Medium titile1 = rootView.findViewById(R.id.titile1);
       if (titile1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile2;
-      Medium titile2 = rootView.findViewById(R.ViewIds.titile2);
+      id = R.id.titile2;
+      Medium titile2 = rootView.findViewById(R.id.titile2);
       if (titile2 == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class BottomBinding implements ViewBinding {
   public static BottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button1;
-      SemiBoldTextview button1 = rootView.findViewById(R.ViewIds.button1);
+      id = R.id.button1;
+      SemiBoldTextview button1 = rootView.findViewById(R.id.button1);
       if (button1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button2;
-      SemiBoldTextview button2 = rootView.findViewById(R.ViewIds.button2);
+      id = R.id.button2;
+      SemiBoldTextview button2 = rootView.findViewById(R.id.button2);
       if (button2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_btn_dots;
-      SemiBoldTextview editBtnDots = rootView.findViewById(R.ViewIds.edit_btn_dots);
+      id = R.id.edit_btn_dots;
+      SemiBoldTextview editBtnDots = rootView.findViewById(R.id.edit_btn_dots);
       if (editBtnDots == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class BottomsheetcommentBinding implements ViewBinding {
   public static BottomsheetcommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.algo_button;
-      Button algoButton = rootView.findViewById(R.ViewIds.algo_button);
+      id = R.id.algo_button;
+      Button algoButton = rootView.findViewById(R.id.algo_button);
       if (algoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_button;
-      Button courseButton = rootView.findViewById(R.ViewIds.course_button);
+      id = R.id.course_button;
+      Button courseButton = rootView.findViewById(R.id.course_button);
       if (courseButton == null) {
         break missingId;
       }

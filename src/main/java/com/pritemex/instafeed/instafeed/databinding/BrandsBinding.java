@@ -88,46 +88,46 @@ public final class BrandsBinding implements ViewBinding {
     // The labeled block exits on the first missing view; id is set before each lookup so the
     // exception names that view.
     missingId: {
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
-      AppCompatImageView bellicon = rootView.findViewById(R.ViewIds.bellicon);
+      id = R.id.bellicon;
+      AppCompatImageView bellicon = rootView.findViewById(R.id.bellicon);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
-      AppCompatImageView language = rootView.findViewById(R.ViewIds.language);
+      id = R.id.language;
+      AppCompatImageView language = rootView.findViewById(R.id.language);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pep;
-      Medium pep = rootView.findViewById(R.ViewIds.pep);
+      id = R.id.pep;
+      Medium pep = rootView.findViewById(R.id.pep);
       if (pep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recc;
-      RecyclerView recc = rootView.findViewById(R.ViewIds.recc);
+      id = R.id.recc;
+      RecyclerView recc = rootView.findViewById(R.id.recc);
       if (recc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
+      id = R.id.titile;
       // titile is looked up as an AppCompatTextView here, while other layouts bind the same ID
       // name to a different type; the ID is shared, the view class is decided by each layout.
-      AppCompatTextView titile = rootView.findViewById(R.ViewIds.titile);
+      AppCompatTextView titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

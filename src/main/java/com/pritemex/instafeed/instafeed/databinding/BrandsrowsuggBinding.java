@@ -72,26 +72,26 @@ public final class BrandsrowsuggBinding implements ViewBinding {
     int id;
     // On a missing view the block breaks out with id still holding that view's ID.
     missingId: {
-      id = R.ViewIds.avtar;
-      CircleImageView avtar = rootView.findViewById(R.ViewIds.avtar);
+      id = R.id.avtar;
+      CircleImageView avtar = rootView.findViewById(R.id.avtar);
       if (avtar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bandsend;
-      LinearLayout bandsend = rootView.findViewById(R.ViewIds.bandsend);
+      id = R.id.bandsend;
+      LinearLayout bandsend = rootView.findViewById(R.id.bandsend);
       if (bandsend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dlt;
-      Regulartextview dlt = rootView.findViewById(R.ViewIds.dlt);
+      id = R.id.dlt;
+      Regulartextview dlt = rootView.findViewById(R.id.dlt);
       if (dlt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      Medium name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      Medium name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ public class CateogryrowBindingImpl extends CateogryrowBinding {
         sViewsWithIds = new SparseIntArray();
         // The value 1 is the slot in the bindings array where mapBindings stores the upcoming
         // view; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.upcoming, 1);
+        sViewsWithIds.put(R.id.upcoming, 1);
     }
 
     public CateogryrowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

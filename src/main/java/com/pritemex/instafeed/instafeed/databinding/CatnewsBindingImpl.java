@@ -23,10 +23,10 @@ public class CatnewsBindingImpl extends CatnewsBinding {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array; slot 0 is reserved for the root
         // ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.newsrec, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.newsrec, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

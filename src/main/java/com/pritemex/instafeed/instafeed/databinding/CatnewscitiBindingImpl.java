@@ -26,10 +26,10 @@ public class CatnewscitiBindingImpl extends CatnewscitiBinding  {
         // Index values must match the bindings array slots cast in the private constructor: 1
         // appbar, 2 backbutton, 3 title, 4 newsrec; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.newsrec, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.newsrec, 4);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

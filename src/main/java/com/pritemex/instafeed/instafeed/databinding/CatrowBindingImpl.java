@@ -25,7 +25,7 @@ public class CatrowBindingImpl extends CatrowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only imgBanner has an id; slot 1 is an untagged text view found by its binding tag, and
         // slot 0 is the root used as head.
-        sViewsWithIds.put(R.ViewIds.imgBanner, 2);
+        sViewsWithIds.put(R.id.imgBanner, 2);
     }
     @NonNull
     private final fontsClass.Medium mboundView1;

@@ -25,7 +25,7 @@ public class CatrowlistBindingImpl extends CatrowlistBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only imgBanner carries an id; slot 1 is the untagged text view and slot 0 the root used
         // as head.
-        sViewsWithIds.put(R.ViewIds.imgBanner, 2);
+        sViewsWithIds.put(R.id.imgBanner, 2);
     }
     @NonNull
     private final fontsClass.Medium mboundView1;

@@ -161,127 +161,127 @@ public final class CitizenprofileAdvancedBinding implements ViewBinding {
     // each lookup records its id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.bandsend;
+      id = R.id.bandsend;
       LinearLayout bandsend = rootView.findViewById(id);
       if (bandsend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bio;
+      id = R.id.bio;
       Medium bio = rootView.findViewById(id);
       if (bio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       SemiBoldTextview btnFollow = rootView.findViewById(id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.citizen_profile_recyclerview_liked;
+      id = R.id.citizen_profile_recyclerview_liked;
       RecyclerView citizenProfileRecyclerviewLiked = rootView.findViewById(id);
       if (citizenProfileRecyclerviewLiked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.citizen_profile_recyclerview_mypostt;
+      id = R.id.citizen_profile_recyclerview_mypostt;
       RecyclerView citizenProfileRecyclerviewMypostt = rootView.findViewById(id);
       if (citizenProfileRecyclerviewMypostt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedcont;
+      id = R.id.feedcont;
       SemiBoldTextview feedcont = rootView.findViewById(id);
       if (feedcont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.followw;
+      id = R.id.followw;
       LinearLayout followw = rootView.findViewById(id);
       if (followw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imag1e;
+      id = R.id.imag1e;
       SemiBoldTextview imag1e = rootView.findViewById(id);
       if (imag1e == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       SemiBoldTextview img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_frame;
+      id = R.id.img_frame;
       FrameLayout imgFrame = rootView.findViewById(id);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
+      id = R.id.img_profile;
       CircleImageView imgProfile = rootView.findViewById(id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_selectphoto;
+      id = R.id.img_selectphoto;
       ImageView imgSelectphoto = rootView.findViewById(id);
       if (imgSelectphoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.like_view;
+      id = R.id.like_view;
       View likeView = rootView.findViewById(id);
       if (likeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liked_btn;
+      id = R.id.liked_btn;
       Button likedBtn = rootView.findViewById(id);
       if (likedBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg;
+      id = R.id.msg;
       LinearLayout msg = rootView.findViewById(id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Medium name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noty;
+      id = R.id.noty;
       LinearLayout noty = rootView.findViewById(id);
       if (noty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_btn;
+      id = R.id.post_btn;
       Button postBtn = rootView.findViewById(id);
       if (postBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_view;
+      id = R.id.post_view;
       View postView = rootView.findViewById(id);
       if (postView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalnews;
+      id = R.id.totalnews;
       Medium totalnews = rootView.findViewById(id);
       if (totalnews == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class ColourrowBindingImpl extends ColourrowBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // colours has an id, not a binding tag, so it is found by id and put in slot 1.
-        sViewsWithIds.put(R.ViewIds.colours, 1);
+        sViewsWithIds.put(R.id.colours, 1);
     }
 
     public ColourrowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

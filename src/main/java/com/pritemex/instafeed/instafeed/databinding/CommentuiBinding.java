@@ -95,51 +95,51 @@ public final class CommentuiBinding implements ViewBinding {
     // id records the last lookup so the error can name the view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.ed_comment;
-      EditText edComment = rootView.findViewById(R.ViewIds.ed_comment);
+      id = R.id.ed_comment;
+      EditText edComment = rootView.findViewById(R.id.ed_comment);
       if (edComment == null) {
         // The first missing view stops the search; later views are never checked.
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
-      CircleImageView imgProfilepic = rootView.findViewById(R.ViewIds.img_profilepic);
+      id = R.id.img_profilepic;
+      CircleImageView imgProfilepic = rootView.findViewById(R.id.img_profilepic);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
-      SemiBoldTextview imgSend = rootView.findViewById(R.ViewIds.img_send);
+      id = R.id.img_send;
+      SemiBoldTextview imgSend = rootView.findViewById(R.id.img_send);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_comment;
-      LinearLayout lnComment = rootView.findViewById(R.ViewIds.ln_comment);
+      id = R.id.ln_comment;
+      LinearLayout lnComment = rootView.findViewById(R.id.ln_comment);
       if (lnComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_records;
-      TextView txtRecords = rootView.findViewById(R.ViewIds.txt_records);
+      id = R.id.txt_records;
+      TextView txtRecords = rootView.findViewById(R.id.txt_records);
       if (txtRecords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vvvv;
-      RelativeLayout vvvv = rootView.findViewById(R.ViewIds.vvvv);
+      id = R.id.vvvv;
+      RelativeLayout vvvv = rootView.findViewById(R.id.vvvv);
       if (vvvv == null) {
         break missingId;
       }

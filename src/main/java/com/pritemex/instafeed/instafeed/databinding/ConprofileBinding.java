@@ -108,71 +108,71 @@ public final class ConprofileBinding implements ViewBinding {
     // Holds the id of the view being looked up, used only in the error message.
     int id;
     missingId: {
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         // Lookups run in field order, so only the first missing view is reported.
         break missingId;
       }
 
-      id = R.ViewIds.img_frame;
-      FrameLayout imgFrame = rootView.findViewById(R.ViewIds.img_frame);
+      id = R.id.img_frame;
+      FrameLayout imgFrame = rootView.findViewById(R.id.img_frame);
       if (imgFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
-      CircleImageView imgProfile = rootView.findViewById(R.ViewIds.img_profile);
+      id = R.id.img_profile;
+      CircleImageView imgProfile = rootView.findViewById(R.id.img_profile);
       if (imgProfile == null) {
         break missingId;
       }
 
       // name and ranking must be Medium views and the others Regulartextview; a different type in
       // the layout throws ClassCastException on assignment.
-      id = R.ViewIds.name;
-      Medium name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      Medium name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
-      Regulartextview rank = rootView.findViewById(R.ViewIds.rank);
+      id = R.id.rank;
+      Regulartextview rank = rootView.findViewById(R.id.rank);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking;
-      Medium ranking = rootView.findViewById(R.ViewIds.ranking);
+      id = R.id.ranking;
+      Medium ranking = rootView.findViewById(R.id.ranking);
       if (ranking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
-      Regulartextview total = rootView.findViewById(R.ViewIds.total);
+      id = R.id.total;
+      Regulartextview total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_username;
-      Regulartextview txtUsername = rootView.findViewById(R.ViewIds.txt_username);
+      id = R.id.txt_username;
+      Regulartextview txtUsername = rootView.findViewById(R.id.txt_username);
       if (txtUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views;
-      Regulartextview views = rootView.findViewById(R.ViewIds.views);
+      id = R.id.views;
+      Regulartextview views = rootView.findViewById(R.id.views);
       if (views == null) {
         break missingId;
       }

@@ -91,32 +91,32 @@ public final class ContestBinding implements ViewBinding {
     // Tracks the id being looked up so the error names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.active;
-      Medium active = rootView.findViewById(R.ViewIds.active);
+      id = R.id.active;
+      Medium active = rootView.findViewById(R.id.active);
       if (active == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completed;
-      Medium completed = rootView.findViewById(R.ViewIds.completed);
+      id = R.id.completed;
+      Medium completed = rootView.findViewById(R.id.completed);
       if (completed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picture;
-      ImageView picture = rootView.findViewById(R.ViewIds.picture);
+      id = R.id.picture;
+      ImageView picture = rootView.findViewById(R.id.picture);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
-      RecyclerView recy = rootView.findViewById(R.ViewIds.recy);
+      id = R.id.recy;
+      RecyclerView recy = rootView.findViewById(R.id.recy);
       if (recy == null) {
         break missingId;
       }
@@ -125,15 +125,15 @@ public final class ContestBinding implements ViewBinding {
       // not a RelativeLayout.
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
-      id = R.ViewIds.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       // The shimmer container must be present even when no loading state is shown.
-      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.ViewIds.shimmer_view_container);
+      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.id.shimmer_view_container);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming;
-      Medium upcoming = rootView.findViewById(R.ViewIds.upcoming);
+      id = R.id.upcoming;
+      Medium upcoming = rootView.findViewById(R.id.upcoming);
       if (upcoming == null) {
         break missingId;
       }

@@ -70,26 +70,26 @@ public final class ContestCommentBoxBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id names it in the error.
     missingId: {
-      id = R.ViewIds.cocommen;
-      RelativeLayout cocommen = rootView.findViewById(R.ViewIds.cocommen);
+      id = R.id.cocommen;
+      RelativeLayout cocommen = rootView.findViewById(R.id.cocommen);
       if (cocommen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_box;
-      EditText commentBox = rootView.findViewById(R.ViewIds.comment_box);
+      id = R.id.comment_box;
+      EditText commentBox = rootView.findViewById(R.id.comment_box);
       if (commentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
-      CircleImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      CircleImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postc;
-      RelativeLayout postc = rootView.findViewById(R.ViewIds.postc);
+      id = R.id.postc;
+      RelativeLayout postc = rootView.findViewById(R.id.postc);
       if (postc == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class CustomNormalBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.date_notification;
+      id = R.id.date_notification;
       TextView dateNotification = rootView.findViewById(id);
       if (dateNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationimage;
+      id = R.id.notificationimage;
       ImageView notificationimage = rootView.findViewById(id);
       if (notificationimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_notification;
+      id = R.id.title_notification;
       TextView titleNotification = rootView.findViewById(id);
       if (titleNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titledes;
+      id = R.id.titledes;
       TextView titledes = rootView.findViewById(id);
       if (titledes == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class CustomeBottomCommentsBinding implements ViewBinding {
     // Lookups run in field order, so a layout missing several views reports only the first of
     // them.
     missingId: {
-      id = R.ViewIds.comment_image;
+      id = R.id.comment_image;
       CircleImageView commentImage = rootView.findViewById(id);
       if (commentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_item;
+      id = R.id.comment_item;
       Regulartextview commentItem = rootView.findViewById(id);
       if (commentItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_text;
+      id = R.id.comment_text;
       Medium commentText = rootView.findViewById(id);
       if (commentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_textname;
+      id = R.id.comment_textname;
       TextView commentTextname = rootView.findViewById(id);
       if (commentTextname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       LinearLayout head = rootView.findViewById(id);
       if (head == null) {
         break missingId;

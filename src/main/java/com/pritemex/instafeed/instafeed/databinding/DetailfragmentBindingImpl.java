@@ -24,13 +24,13 @@ public class DetailfragmentBindingImpl extends DetailfragmentBinding {
         // The values here are the slots in the bindings array; they must match the indexes read in
         // the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.video_layout, 1);
-        sViewsWithIds.put(R.ViewIds.nonVideoLayout, 2);
-        sViewsWithIds.put(R.ViewIds.webView, 3);
-        sViewsWithIds.put(R.ViewIds.videoLayout, 4);
-        sViewsWithIds.put(R.ViewIds.image_layout, 5);
-        sViewsWithIds.put(R.ViewIds.auto, 6);
-        sViewsWithIds.put(R.ViewIds.img_view, 7);
+        sViewsWithIds.put(R.id.video_layout, 1);
+        sViewsWithIds.put(R.id.nonVideoLayout, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.videoLayout, 4);
+        sViewsWithIds.put(R.id.image_layout, 5);
+        sViewsWithIds.put(R.id.auto, 6);
+        sViewsWithIds.put(R.id.img_view, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -90,50 +90,50 @@ public final class EarnBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view the
     // layout lacks.
     missingId: {
-      id = R.ViewIds.account;
-      LinearLayout account = rootView.findViewById(R.ViewIds.account);
+      id = R.id.account;
+      LinearLayout account = rootView.findViewById(R.id.account);
       if (account == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check;
-      LinearLayout check = rootView.findViewById(R.ViewIds.check);
+      id = R.id.check;
+      LinearLayout check = rootView.findViewById(R.id.check);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check1;
-      LinearLayout check1 = rootView.findViewById(R.ViewIds.check1);
+      id = R.id.check1;
+      LinearLayout check1 = rootView.findViewById(R.id.check1);
       if (check1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
-      LinearLayout email = rootView.findViewById(R.ViewIds.email);
+      id = R.id.email;
+      LinearLayout email = rootView.findViewById(R.id.email);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
-      LinearLayout info = rootView.findViewById(R.ViewIds.info);
+      id = R.id.info;
+      LinearLayout info = rootView.findViewById(R.id.info);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobile;
-      LinearLayout mobile = rootView.findViewById(R.ViewIds.mobile);
+      id = R.id.mobile;
+      LinearLayout mobile = rootView.findViewById(R.id.mobile);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pan;
-      LinearLayout pan = rootView.findViewById(R.ViewIds.pan);
+      id = R.id.pan;
+      LinearLayout pan = rootView.findViewById(R.id.pan);
       if (pan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recc;
-      RecyclerView recc = rootView.findViewById(R.ViewIds.recc);
+      id = R.id.recc;
+      RecyclerView recc = rootView.findViewById(R.id.recc);
       if (recc == null) {
         break missingId;
       }

@@ -106,64 +106,64 @@ public final class EditdiscrBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view, so the error names the
     // earliest missing one in this order.
     missingId: {
-      id = R.ViewIds.button3;
-      Button button3 = rootView.findViewById(R.ViewIds.button3);
+      id = R.id.button3;
+      Button button3 = rootView.findViewById(R.id.button3);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
-      Button delete = rootView.findViewById(R.ViewIds.delete);
+      id = R.id.delete;
+      Button delete = rootView.findViewById(R.id.delete);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
-      RelativeLayout head = rootView.findViewById(R.ViewIds.head);
+      id = R.id.head;
+      RelativeLayout head = rootView.findViewById(R.id.head);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profile;
-      CircleImageView imgProfile = rootView.findViewById(R.ViewIds.img_profile);
+      id = R.id.img_profile;
+      CircleImageView imgProfile = rootView.findViewById(R.id.img_profile);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_username;
-      LinearLayout lnUsername = rootView.findViewById(R.ViewIds.ln_username);
+      id = R.id.ln_username;
+      LinearLayout lnUsername = rootView.findViewById(R.id.ln_username);
       if (lnUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
-      EditText price = rootView.findViewById(R.ViewIds.price);
+      id = R.id.price;
+      EditText price = rootView.findViewById(R.id.price);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_descrshort;
-      EditText txtDescrshort = rootView.findViewById(R.ViewIds.txt_descrshort);
+      id = R.id.txt_descrshort;
+      EditText txtDescrshort = rootView.findViewById(R.id.txt_descrshort);
       if (txtDescrshort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       // Assigning to Regulartextview fails with ClassCastException if the view with this id is a
       // different class.
-      Regulartextview txtName = rootView.findViewById(R.ViewIds.txt_name);
+      Regulartextview txtName = rootView.findViewById(R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_time;
-      Regulartextview txtTime = rootView.findViewById(R.ViewIds.txt_time);
+      id = R.id.txt_time;
+      Regulartextview txtTime = rootView.findViewById(R.id.txt_time);
       if (txtTime == null) {
         break missingId;
       }

@@ -76,32 +76,32 @@ public final class FancygifdialogBinding implements ViewBinding {
     // id always holds the id of the view being checked, so a break reports exactly which of the
     // five views is absent.
     missingId: {
-      id = R.ViewIds.gifImageView;
-      ImageView gifImageView = rootView.findViewById(R.ViewIds.gifImageView);
+      id = R.id.gifImageView;
+      ImageView gifImageView = rootView.findViewById(R.id.gifImageView);
       if (gifImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = rootView.findViewById(R.ViewIds.message);
+      id = R.id.message;
+      TextView message = rootView.findViewById(R.id.message);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positiveBtn;
-      Button positiveBtn = rootView.findViewById(R.ViewIds.positiveBtn);
+      id = R.id.positiveBtn;
+      Button positiveBtn = rootView.findViewById(R.id.positiveBtn);
       if (positiveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativelayout1;
-      RelativeLayout relativelayout1 = rootView.findViewById(R.ViewIds.relativelayout1);
+      id = R.id.relativelayout1;
+      RelativeLayout relativelayout1 = rootView.findViewById(R.id.relativelayout1);
       if (relativelayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

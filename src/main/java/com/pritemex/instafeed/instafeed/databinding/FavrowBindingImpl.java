@@ -23,9 +23,9 @@ public class FavrowBindingImpl extends FavrowBinding  {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon_fav, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.follow_fav, 3);
+        sViewsWithIds.put(R.id.icon_fav, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.follow_fav, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

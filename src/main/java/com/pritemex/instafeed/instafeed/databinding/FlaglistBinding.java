@@ -78,32 +78,32 @@ public final class FlaglistBinding implements ViewBinding {
     // The id is set before each lookup, so the failure message names the first view the layout
     // lacks, in field order.
     missingId: {
-      id = R.ViewIds.close;
-      ImageView close = rootView.findViewById(R.ViewIds.close);
+      id = R.id.close;
+      ImageView close = rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dnn;
-      ImageView dnn = rootView.findViewById(R.ViewIds.dnn);
+      id = R.id.dnn;
+      ImageView dnn = rootView.findViewById(R.id.dnn);
       if (dnn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionlist;
-      RecyclerView optionlist = rootView.findViewById(R.ViewIds.optionlist);
+      id = R.id.optionlist;
+      RecyclerView optionlist = rootView.findViewById(R.id.optionlist);
       if (optionlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re;
-      TextView re = rootView.findViewById(R.ViewIds.re);
+      id = R.id.re;
+      TextView re = rootView.findViewById(R.id.re);
       if (re == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skp;
-      ImageView skp = rootView.findViewById(R.ViewIds.skp);
+      id = R.id.skp;
+      ImageView skp = rootView.findViewById(R.id.skp);
       if (skp == null) {
         break missingId;
       }

@@ -76,26 +76,26 @@ public final class FlagrowBinding implements ViewBinding {
     int id;
     // The id recorded before each lookup lets a break report the first missing child view.
     missingId: {
-      id = R.ViewIds.card;
-      LinearLayout card = rootView.findViewById(R.ViewIds.card);
+      id = R.id.card;
+      LinearLayout card = rootView.findViewById(R.id.card);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle;
-      ImageView circle = rootView.findViewById(R.ViewIds.circle);
+      id = R.id.circle;
+      ImageView circle = rootView.findViewById(R.id.circle);
       if (circle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle1;
-      ImageView circle1 = rootView.findViewById(R.ViewIds.circle1);
+      id = R.id.circle1;
+      ImageView circle1 = rootView.findViewById(R.id.circle1);
       if (circle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des;
-      Regulartextview des = rootView.findViewById(R.ViewIds.des);
+      id = R.id.des;
+      Regulartextview des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }

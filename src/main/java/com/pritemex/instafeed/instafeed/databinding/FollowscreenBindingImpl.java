@@ -22,12 +22,12 @@ public class FollowscreenBindingImpl extends FollowscreenBinding  {
         // Each ID maps to a slot in the bindings array. Slot 0 is kept for the root, so IDs take 1
         // to 6, and the array size passed to mapBindings is 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.backbutton, 1);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.active, 2);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.upcoming, 3);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.v1, 4);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.v2, 5);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.newsrec, 6);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.backbutton, 1);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.active, 2);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.upcoming, 3);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.v1, 4);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.v2, 5);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.newsrec, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

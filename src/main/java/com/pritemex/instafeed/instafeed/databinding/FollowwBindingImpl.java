@@ -22,11 +22,11 @@ public class FollowwBindingImpl extends FollowwBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 are for child views, and 0 is the root, which is why mapBindings gets size
         // 6.
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.ln_item, 1);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.user_img, 2);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.txt_username, 3);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.txt_userhashname, 4);
-        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.ViewIds.btn_follow, 5);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.ln_item, 1);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.user_img, 2);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.txt_username, 3);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.txt_userhashname, 4);
+        sViewsWithIds.put(com.pritemex.instafeed.instafeed.R.id.btn_follow, 5);
     }
 
     public FollowwBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -74,25 +73,25 @@ public final class ForgotpassBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the ID that was missing. The error
     // message is built from that ID.
     missingId: {
-      id = ViewIds.goback;
+      id = R.id.goback;
       Button goback = (Button) rootView.findViewById(id);
       if (goback == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextInputEditText name = (TextInputEditText) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.signup;
+      id = R.id.signup;
       Button signup = (Button) rootView.findViewById(id);
       if (signup == null) {
         break missingId;

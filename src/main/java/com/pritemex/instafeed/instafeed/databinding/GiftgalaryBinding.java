@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import fontsClass.Medium;
 
@@ -85,25 +84,25 @@ public final class GiftgalaryBinding implements ViewBinding {
     // Views are looked up in order, and the first one not found ends the block. The later lookups
     // are skipped and id names that view.
     missingId: {
-      id = ViewIds.backbutton;
+      id = R.id.backbutton;
       AppCompatImageView backbutton = (AppCompatImageView) rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.bellicon;
+      id = R.id.bellicon;
       AppCompatImageView bellicon = (AppCompatImageView) rootView.findViewById(id);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = ViewIds.language;
+      id = R.id.language;
       AppCompatImageView language = (AppCompatImageView) rootView.findViewById(id);
       if (language == null) {
         break missingId;
       }
 
-      id = ViewIds.num;
+      id = R.id.num;
       // Medium is a custom view type. If the num view has another class in XML, this cast throws
       // rather than returning null.
       Medium num = (Medium) rootView.findViewById(id);
@@ -111,13 +110,13 @@ public final class GiftgalaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.recy;
+      id = R.id.recy;
       RecyclerView recy = (RecyclerView) rootView.findViewById(id);
       if (recy == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -81,25 +80,25 @@ public final class GiftrowBinding implements ViewBinding {
     // On the first missing view, control jumps past the return, and id identifies which lookup
     // failed.
     missingId: {
-      id = ViewIds.des;
+      id = R.id.des;
       Medium des = (Medium) rootView.findViewById(id);
       if (des == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       CircleImageView image = (CircleImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       Medium name = (Medium) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.prizeimage;
+      id = R.id.prizeimage;
       ImageView prizeimage = (ImageView) rootView.findViewById(id);
       if (prizeimage == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class GiftrowBinding implements ViewBinding {
 
       // The ID is spelled titile and must match the XML ID exactly, or the lookup returns null and
       // binding fails.
-      id = ViewIds.titile;
+      id = R.id.titile;
       Medium titile = (Medium) rootView.findViewById(id);
       if (titile == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -65,13 +64,13 @@ public final class GiftrowverticalBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and id then holds the ID used in the error.
     missingId: {
-      id = ViewIds.image;
+      id = R.id.image;
       CircleImageView image = (CircleImageView) rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.prizeimage;
+      id = R.id.prizeimage;
       ImageView prizeimage = (ImageView) rootView.findViewById(id);
       if (prizeimage == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import fontsClass.Medium;
 import fontsClass.Regulartextview;
@@ -99,7 +98,7 @@ public final class HashtaglistingBinding implements ViewBinding {
     // Lookups run in field order. A null result jumps out, and id keeps the ID of the view not
     // found, for the message.
     missingId: {
-      id = ViewIds.avtar;
+      id = R.id.avtar;
       ImageView avtar = (ImageView) rootView.findViewById(id);
       if (avtar == null) {
         break missingId;
@@ -107,37 +106,37 @@ public final class HashtaglistingBinding implements ViewBinding {
 
       // The XML ID card_view is exposed as field cardView, while cardimage keeps its name as
       // written.
-      id = ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.cardimage;
+      id = R.id.cardimage;
       CardView cardimage = (CardView) rootView.findViewById(id);
       if (cardimage == null) {
         break missingId;
       }
 
-      id = ViewIds.dateontym;
+      id = R.id.dateontym;
       Regulartextview dateontym = (Regulartextview) rootView.findViewById(id);
       if (dateontym == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       Medium name = (Medium) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.newsimage;
+      id = R.id.newsimage;
       ImageView newsimage = (ImageView) rootView.findViewById(id);
       if (newsimage == null) {
         break missingId;
       }
 
-      id = ViewIds.newsrow;
+      id = R.id.newsrow;
       // newsrow is cast to FrameLayout. Changing its type in XML breaks this cast before the null
       // check runs.
       FrameLayout newsrow = (FrameLayout) rootView.findViewById(id);
@@ -145,13 +144,13 @@ public final class HashtaglistingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       Medium title = (Medium) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.vedios;
+      id = R.id.vedios;
       ImageView vedios = (ImageView) rootView.findViewById(id);
       if (vedios == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 
 import fontsClass.Medium;
 
@@ -64,13 +63,13 @@ public final class HeaderViewBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id set to that view's ID.
     missingId: {
-      id = ViewIds.categorname;
+      id = R.id.categorname;
       Medium categorname = (Medium) rootView.findViewById(id);
       if (categorname == null) {
         break missingId;
       }
 
-      id = ViewIds.child_recyclerview;
+      id = R.id.child_recyclerview;
       RecyclerView childRecyclerview = (RecyclerView) rootView.findViewById(id);
       if (childRecyclerview == null) {
         break missingId;

@@ -103,62 +103,62 @@ public final class IgtvsearchBinding implements ViewBinding {
     // id naming the first absent view. Lookups run in a fixed order, and only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = (AppCompatImageView) rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = (AppCompatImageView) rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
-      AppCompatImageView bellicon = (AppCompatImageView) rootView.findViewById(R.ViewIds.bellicon);
+      id = R.id.bellicon;
+      AppCompatImageView bellicon = (AppCompatImageView) rootView.findViewById(R.id.bellicon);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowlayout;
-      FlowLayout flowlayout = (FlowLayout) rootView.findViewById(R.ViewIds.flowlayout);
+      id = R.id.flowlayout;
+      FlowLayout flowlayout = (FlowLayout) rootView.findViewById(R.id.flowlayout);
       if (flowlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
-      LinearLayout head = (LinearLayout) rootView.findViewById(R.ViewIds.head);
+      id = R.id.head;
+      LinearLayout head = (LinearLayout) rootView.findViewById(R.id.head);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
-      AppCompatImageView language = (AppCompatImageView) rootView.findViewById(R.ViewIds.language);
+      id = R.id.language;
+      AppCompatImageView language = (AppCompatImageView) rootView.findViewById(R.id.language);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.populler;
-      RecyclerView populler = (RecyclerView) rootView.findViewById(R.ViewIds.populler);
+      id = R.id.populler;
+      RecyclerView populler = (RecyclerView) rootView.findViewById(R.id.populler);
       if (populler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recv;
-      LinearLayout recv = (LinearLayout) rootView.findViewById(R.ViewIds.recv);
+      id = R.id.recv;
+      LinearLayout recv = (LinearLayout) rootView.findViewById(R.id.recv);
       if (recv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sea;
-      RecyclerView sea = (RecyclerView) rootView.findViewById(R.ViewIds.sea);
+      id = R.id.sea;
+      RecyclerView sea = (RecyclerView) rootView.findViewById(R.id.sea);
       if (sea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
-      SearchView search = (SearchView) rootView.findViewById(R.ViewIds.search);
+      id = R.id.search;
+      SearchView search = (SearchView) rootView.findViewById(R.id.search);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -22,8 +22,8 @@ public class ImagerowBindingImpl extends ImagerowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_view, 1);
-        sViewsWithIds.put(R.ViewIds.imgBanner, 2);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.imgBanner, 2);
     }
 
     public ImagerowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

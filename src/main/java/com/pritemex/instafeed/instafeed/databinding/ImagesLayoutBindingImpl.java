@@ -22,8 +22,8 @@ public class ImagesLayoutBindingImpl extends ImagesLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.video_layout_video_container, 1);
-        sViewsWithIds.put(R.ViewIds.image_layout_image_remover, 2);
+        sViewsWithIds.put(R.id.video_layout_video_container, 1);
+        sViewsWithIds.put(R.id.image_layout_image_remover, 2);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

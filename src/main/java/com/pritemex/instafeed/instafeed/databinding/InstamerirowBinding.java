@@ -63,14 +63,14 @@ public final class InstamerirowBinding implements ViewBinding {
     // id tracks the lookup that is currently running, so the exception names the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.banner;
-      ImageView banner = (ImageView) rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      ImageView banner = (ImageView) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
-      CardView cardView = (CardView) rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class InstamerirownBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names the first absent view.
     missingId: {
-      id = R.ViewIds.banner;
-      ImageView banner = (ImageView) rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      ImageView banner = (ImageView) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
-      CardView cardView = (CardView) rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class InstamerirowwBinding implements ViewBinding {
     int id;
     // id holds the ID being looked up, so the exception reports the first view that is missing.
     missingId: {
-      id = R.ViewIds.banner;
-      ImageView banner = (ImageView) rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      ImageView banner = (ImageView) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
-      CardView cardView = (CardView) rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class InstorowBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so the thrown message names the first missing view.
     missingId: {
-      id = R.ViewIds.banner;
-      ImageView banner = (ImageView) rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      ImageView banner = (ImageView) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
-      CardView cardView = (CardView) rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = (CardView) rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }

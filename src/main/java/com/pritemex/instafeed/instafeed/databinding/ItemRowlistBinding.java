@@ -116,74 +116,74 @@ public final class ItemRowlistBinding implements ViewBinding {
     // Each lookup first records its id, so a break from this block leaves id pointing at the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.comment_layout;
-      LinearLayout commentLayout = rootView.findViewById(R.ViewIds.comment_layout);
+      id = R.id.comment_layout;
+      LinearLayout commentLayout = rootView.findViewById(R.id.comment_layout);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_edit;
-      ImageView imgEdit = rootView.findViewById(R.ViewIds.img_edit);
+      id = R.id.img_edit;
+      ImageView imgEdit = rootView.findViewById(R.id.img_edit);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
-      CircleImageView imgProfilepic = rootView.findViewById(R.ViewIds.img_profilepic);
+      id = R.id.img_profilepic;
+      CircleImageView imgProfilepic = rootView.findViewById(R.id.img_profilepic);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply;
-      Medium reply = rootView.findViewById(R.ViewIds.reply);
+      id = R.id.reply;
+      Medium reply = rootView.findViewById(R.id.reply);
       if (reply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_img_edit;
-      ImageView secondImgEdit = rootView.findViewById(R.ViewIds.second_img_edit);
+      id = R.id.second_img_edit;
+      ImageView secondImgEdit = rootView.findViewById(R.id.second_img_edit);
       if (secondImgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_img_profilepic;
-      CircleImageView secondImgProfilepic = rootView.findViewById(R.ViewIds.second_img_profilepic);
+      id = R.id.second_img_profilepic;
+      CircleImageView secondImgProfilepic = rootView.findViewById(R.id.second_img_profilepic);
       if (secondImgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_item_row;
-      CardView secondItemRow = rootView.findViewById(R.ViewIds.second_item_row);
+      id = R.id.second_item_row;
+      CardView secondItemRow = rootView.findViewById(R.id.second_item_row);
       if (secondItemRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_txt_comment;
-      Regulartextview secondTxtComment = rootView.findViewById(R.ViewIds.second_txt_comment);
+      id = R.id.second_txt_comment;
+      Regulartextview secondTxtComment = rootView.findViewById(R.id.second_txt_comment);
       if (secondTxtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_txt_name;
-      TextView secondTxtName = rootView.findViewById(R.ViewIds.second_txt_name);
+      id = R.id.second_txt_name;
+      TextView secondTxtName = rootView.findViewById(R.id.second_txt_name);
       if (secondTxtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
-      Regulartextview txtComment = rootView.findViewById(R.ViewIds.txt_comment);
+      id = R.id.txt_comment;
+      Regulartextview txtComment = rootView.findViewById(R.id.txt_comment);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
-      Medium txtName = rootView.findViewById(R.ViewIds.txt_name);
+      id = R.id.txt_name;
+      Medium txtName = rootView.findViewById(R.id.txt_name);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userfirst;
-      CardView userfirst = rootView.findViewById(R.ViewIds.userfirst);
+      id = R.id.userfirst;
+      CardView userfirst = rootView.findViewById(R.id.userfirst);
       if (userfirst == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ public class LangrowBindingImpl extends LangrowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lang, 1);
+        sViewsWithIds.put(R.id.lang, 1);
     }
     // views
     @NonNull

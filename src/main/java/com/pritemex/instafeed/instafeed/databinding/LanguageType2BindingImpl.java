@@ -20,10 +20,10 @@ public class LanguageType2BindingImpl extends LanguageType2Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.title, 3);
-        sViewsWithIds.put(R.ViewIds.seeallrecyclerview, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.seeallrecyclerview, 4);
     }
     // views
     @NonNull

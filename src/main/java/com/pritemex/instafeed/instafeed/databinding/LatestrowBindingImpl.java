@@ -20,12 +20,12 @@ public class LatestrowBindingImpl extends LatestrowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dots, 3);
-        sViewsWithIds.put(R.ViewIds.dateontym, 4);
-        sViewsWithIds.put(R.ViewIds.card_view, 5);
-        sViewsWithIds.put(R.ViewIds.imgBanner, 6);
-        sViewsWithIds.put(R.ViewIds.newsimage, 7);
-        sViewsWithIds.put(R.ViewIds.viewall, 8);
+        sViewsWithIds.put(R.id.dots, 3);
+        sViewsWithIds.put(R.id.dateontym, 4);
+        sViewsWithIds.put(R.id.card_view, 5);
+        sViewsWithIds.put(R.id.imgBanner, 6);
+        sViewsWithIds.put(R.id.newsimage, 7);
+        sViewsWithIds.put(R.id.viewall, 8);
     }
     // views
     @NonNull

@@ -164,139 +164,139 @@ public final class LeaderboardBinding implements ViewBinding {
     // Any null lookup breaks out of this block and falls through to the throw below. The
     // constructor is reached only when every lookup succeeded.
     missingId: {
-      id = R.ViewIds.backbutton;
+      id = R.id.backbutton;
       AppCompatImageView backbutton = rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
+      id = R.id.bellicon;
       AppCompatImageView bellicon = rootView.findViewById(id);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment;
+      id = R.id.comment;
       Regulartextview comment = rootView.findViewById(id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_with_dotted_border;
+      id = R.id.container_with_dotted_border;
       FrameLayout containerWithDottedBorder = rootView.findViewById(id);
       if (containerWithDottedBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des;
+      id = R.id.des;
       Medium des = rootView.findViewById(id);
       if (des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des1;
+      id = R.id.des1;
       Medium des1 = rootView.findViewById(id);
       if (des1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fone;
+      id = R.id.fone;
       FrameLayout fone = rootView.findViewById(id);
       if (fone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftwo;
+      id = R.id.ftwo;
       FrameLayout ftwo = rootView.findViewById(id);
       if (ftwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart;
+      id = R.id.heart;
       Regulartextview heart = rootView.findViewById(id);
       if (heart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
+      id = R.id.language;
       AppCompatImageView language = rootView.findViewById(id);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Medium name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
+      id = R.id.rank;
       Medium rank = rootView.findViewById(id);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking;
+      id = R.id.ranking;
       Medium ranking = rootView.findViewById(id);
       if (ranking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
+      id = R.id.recy;
       RecyclerView recy = rootView.findViewById(id);
       if (recy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundedImageView;
+      id = R.id.roundedImageView;
       ImageView roundedImageView = rootView.findViewById(id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sh;
+      id = R.id.sh;
       LinearLayout sh = rootView.findViewById(id);
       if (sh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sh1;
+      id = R.id.sh1;
       LinearLayout sh1 = rootView.findViewById(id);
       if (sh1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       Regulartextview share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       Medium title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title1;
+      id = R.id.title1;
       Medium title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       Medium username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       Regulartextview view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

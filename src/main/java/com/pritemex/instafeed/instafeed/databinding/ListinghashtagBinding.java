@@ -69,19 +69,19 @@ public final class ListinghashtagBinding implements ViewBinding {
     // The lookups run in field order. The first one that misses decides which id the exception
     // names.
     missingId: {
-      id = R.ViewIds.catname;
+      id = R.id.catname;
       Medium catname = rootView.findViewById(id);
       if (catname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rec;
+      id = R.id.rec;
       RecyclerView rec = rootView.findViewById(id);
       if (rec == null) {
         break missingId;

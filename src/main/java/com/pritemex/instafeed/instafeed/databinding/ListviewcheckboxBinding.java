@@ -60,7 +60,7 @@ public final class ListviewcheckboxBinding implements ViewBinding {
     missingId: {
       // listview is the only lookup that can fail. Its id is the only one that can appear in the
       // exception.
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;

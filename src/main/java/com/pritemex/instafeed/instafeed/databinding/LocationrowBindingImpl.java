@@ -23,7 +23,7 @@ public class LocationrowBindingImpl extends LocationrowBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This maps lang to index 1, which is where the constructor reads its Medium from.
-        sViewsWithIds.put(R.ViewIds.lang, 1);
+        sViewsWithIds.put(R.id.lang, 1);
     }
     // views
     @NonNull

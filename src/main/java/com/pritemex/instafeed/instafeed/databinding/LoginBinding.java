@@ -133,49 +133,49 @@ public final class LoginBinding implements ViewBinding {
     // Reaching the constructor requires every lookup to succeed. Any null breaks out to the throw
     // below.
     missingId: {
-      id = R.ViewIds.SignInb;
+      id = R.id.SignInb;
       Button SignInb = rootView.findViewById(id);
       if (SignInb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_panel;
+      id = R.id.bottom_panel;
       LinearLayout bottomPanel = rootView.findViewById(id);
       if (bottomPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       SemiBoldTextview email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailid;
+      id = R.id.emailid;
       TextInputEditText emailid = rootView.findViewById(id);
       if (emailid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emaillogin;
+      id = R.id.emaillogin;
       LinearLayout emaillogin = rootView.findViewById(id);
       if (emaillogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fb;
+      id = R.id.fb;
       Button fb = rootView.findViewById(id);
       if (fb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forgot;
+      id = R.id.forgot;
       LinearLayout forgot = rootView.findViewById(id);
       if (forgot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gm;
+      id = R.id.gm;
       Button gm = rootView.findViewById(id);
       if (gm == null) {
         break missingId;
@@ -183,49 +183,49 @@ public final class LoginBinding implements ViewBinding {
 
       // This looks up the same img_back id used by the hashtag listing layout. Each binding
       // searches only under its own root.
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l1;
+      id = R.id.l1;
       LinearLayout l1 = rootView.findViewById(id);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l2;
+      id = R.id.l2;
       LinearLayout l2 = rootView.findViewById(id);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other;
+      id = R.id.other;
       SemiBoldTextview other = rootView.findViewById(id);
       if (other == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass;
+      id = R.id.pass;
       TextInputEditText pass = rootView.findViewById(id);
       if (pass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneno;
+      id = R.id.phoneno;
       Button phoneno = rootView.findViewById(id);
       if (phoneno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signup;
+      id = R.id.signup;
       Regulartextview signup = rootView.findViewById(id);
       if (signup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social;
+      id = R.id.social;
       LinearLayout social = rootView.findViewById(id);
       if (social == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class NotificationBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break reports exactly the first view that
     // is absent.
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
+      id = R.id.recy;
       RecyclerView recy = rootView.findViewById(id);
       if (recy == null) {
         break missingId;

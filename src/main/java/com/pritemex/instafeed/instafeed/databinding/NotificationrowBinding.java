@@ -88,31 +88,31 @@ public final class NotificationrowBinding implements ViewBinding {
 
       // Lookups run in a fixed order and id always holds the one being checked, so the exception
       // names the first absent view.
-      id = R.ViewIds.hhhhc;
+      id = R.id.hhhhc;
       LinearLayout hhhhc = rootView.findViewById(id);
       if (hhhhc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hhhhcq;
+      id = R.id.hhhhcq;
       LinearLayout hhhhcq = rootView.findViewById(id);
       if (hhhhcq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
+      id = R.id.img_profilepic;
       CircleImageView imgProfilepic = rootView.findViewById(id);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_comment;
+      id = R.id.txt_comment;
       lighttextview txtComment = rootView.findViewById(id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       SemiBoldTextview txtName = rootView.findViewById(id);
       if (txtName == null) {
         break missingId;

@@ -22,12 +22,12 @@ public class NotirowBindingImpl extends NotirowBinding {
         // Maps each view id to its slot in the bindings array filled by mapBindings; slot 0 is the
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardview_id, 1);
-        sViewsWithIds.put(R.ViewIds.hhhhc, 2);
-        sViewsWithIds.put(R.ViewIds.hhhhcq, 3);
-        sViewsWithIds.put(R.ViewIds.img_profilepic, 4);
-        sViewsWithIds.put(R.ViewIds.txt_name, 5);
-        sViewsWithIds.put(R.ViewIds.txt_comment, 6);
+        sViewsWithIds.put(R.id.cardview_id, 1);
+        sViewsWithIds.put(R.id.hhhhc, 2);
+        sViewsWithIds.put(R.id.hhhhcq, 3);
+        sViewsWithIds.put(R.id.img_profilepic, 4);
+        sViewsWithIds.put(R.id.txt_name, 5);
+        sViewsWithIds.put(R.id.txt_comment, 6);
     }
     // views
     @NonNull

@@ -62,13 +62,13 @@ public final class OffersssBinding implements ViewBinding {
     int id;
     // Lookups run in order, and id names the first missing view for the error message.
     missingId: {
-      id = R.ViewIds.image_offer;
+      id = R.id.image_offer;
       ImageView imageOffer = rootView.findViewById(id);
       if (imageOffer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribe;
+      id = R.id.subscribe;
       Button subscribe = rootView.findViewById(id);
       if (subscribe == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ParticipantListViewBinding implements ViewBinding {
     // Every view is required: the first absent id breaks out, and id still holds it for the error
     // message.
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       // header is looked up as a LinearLayoutCompat; a view of another type under this id fails
       // with a ClassCastException, not the missing-view error.
       LinearLayoutCompat header = rootView.findViewById(id);
@@ -99,31 +99,31 @@ public final class ParticipantListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.heart;
+      id = R.id.heart;
       Regulartextview heart = rootView.findViewById(id);
       if (heart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Regulartextview name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic;
+      id = R.id.pic;
       ImageView pic = rootView.findViewById(id);
       if (pic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       ImageView play = rootView.findViewById(id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranklist;
+      id = R.id.ranklist;
       // ranklist is typed Medium while the other text fields are Regulartextview, so changing its
       // type in the layout must be matched here.
       Medium ranklist = rootView.findViewById(id);
@@ -131,13 +131,13 @@ public final class ParticipantListViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       Regulartextview username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       Regulartextview view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

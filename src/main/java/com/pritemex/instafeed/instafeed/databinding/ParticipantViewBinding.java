@@ -164,31 +164,31 @@ public final class ParticipantViewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id is set before each so the
     // message names it.
     missingId: {
-      id = R.ViewIds.comment;
+      id = R.id.comment;
       Regulartextview comment = rootView.findViewById(id);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentff;
+      id = R.id.commentff;
       ImageView commentff = rootView.findViewById(id);
       if (commentff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commnetinput;
+      id = R.id.commnetinput;
       Medium commnetinput = rootView.findViewById(id);
       if (commnetinput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cov;
+      id = R.id.cov;
       ImageView cov = rootView.findViewById(id);
       if (cov == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       // detail is a CardView child; a view of another type under this id causes a
       // ClassCastException rather than the missing-view error.
       CardView detail = rootView.findViewById(id);
@@ -196,7 +196,7 @@ public final class ParticipantViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dots;
+      id = R.id.dots;
       ImageView dots = rootView.findViewById(id);
       if (dots == null) {
         break missingId;
@@ -206,43 +206,43 @@ public final class ParticipantViewBinding implements ViewBinding {
       // unchanged; the cast fails if the root type changes.
       LinearLayout head = (LinearLayout) rootView;
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       LinearLayout header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header1;
+      id = R.id.header1;
       LinearLayout header1 = rootView.findViewById(id);
       if (header1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header2;
+      id = R.id.header2;
       LinearLayout header2 = rootView.findViewById(id);
       if (header2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heart;
+      id = R.id.heart;
       Regulartextview heart = rootView.findViewById(id);
       if (heart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Medium name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numb;
+      id = R.id.numb;
       Medium numb = rootView.findViewById(id);
       if (numb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic;
+      id = R.id.pic;
       // pic is a SimpleDraweeView, so the image library that provides it has to be set up before
       // this layout inflates.
       SimpleDraweeView pic = rootView.findViewById(id);
@@ -250,13 +250,13 @@ public final class ParticipantViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pl;
+      id = R.id.pl;
       ImageView pl = rootView.findViewById(id);
       if (pl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile;
+      id = R.id.profile;
       // profile is a CircleImageView; changing its type in the layout needs the field type changed
       // to match.
       CircleImageView profile = rootView.findViewById(id);
@@ -264,49 +264,49 @@ public final class ParticipantViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ranklist;
+      id = R.id.ranklist;
       Medium ranklist = rootView.findViewById(id);
       if (ranklist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       Regulartextview share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareinput;
+      id = R.id.shareinput;
       Medium shareinput = rootView.findViewById(id);
       if (shareinput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tags;
+      id = R.id.tags;
       Medium tags = rootView.findViewById(id);
       if (tags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       Regulartextview username = rootView.findViewById(id);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       Regulartextview view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteicon;
+      id = R.id.voteicon;
       ImageView voteicon = rootView.findViewById(id);
       if (voteicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteinput;
+      id = R.id.voteinput;
       Medium voteinput = rootView.findViewById(id);
       if (voteinput == null) {
         break missingId;

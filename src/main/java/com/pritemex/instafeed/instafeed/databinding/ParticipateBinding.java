@@ -101,56 +101,56 @@ public final class ParticipateBinding implements ViewBinding {
     // Each lookup records its id before the null check, so breaking out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
-      ImageView banner = rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      ImageView banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
-      AppCompatImageView bellicon = rootView.findViewById(R.ViewIds.bellicon);
+      id = R.id.bellicon;
+      AppCompatImageView bellicon = rootView.findViewById(R.id.bellicon);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discp;
-      SemiBoldTextview discp = rootView.findViewById(R.ViewIds.discp);
+      id = R.id.discp;
+      SemiBoldTextview discp = rootView.findViewById(R.id.discp);
       if (discp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
-      AppCompatImageView language = rootView.findViewById(R.ViewIds.language);
+      id = R.id.language;
+      AppCompatImageView language = rootView.findViewById(R.id.language);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.picture;
-      ImageView picture = rootView.findViewById(R.ViewIds.picture);
+      id = R.id.picture;
+      ImageView picture = rootView.findViewById(R.id.picture);
       if (picture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
-      RecyclerView recy = rootView.findViewById(R.ViewIds.recy);
+      id = R.id.recy;
+      RecyclerView recy = rootView.findViewById(R.id.recy);
       if (recy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      Regulartextview titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      Regulartextview titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -113,72 +113,72 @@ public final class ParticipatelistviewBinding implements ViewBinding {
     // The labelled block acts as a single exit for all failed lookups; id always holds the
     // resource that was being searched for at the moment of the break.
     missingId: {
-      id = R.ViewIds.backbutton;
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      id = R.id.backbutton;
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
-      AppCompatImageView bellicon = rootView.findViewById(R.ViewIds.bellicon);
+      id = R.id.bellicon;
+      AppCompatImageView bellicon = rootView.findViewById(R.id.bellicon);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
-      AppCompatImageView language = rootView.findViewById(R.ViewIds.language);
+      id = R.id.language;
+      AppCompatImageView language = rootView.findViewById(R.id.language);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
-      RecyclerView recy = rootView.findViewById(R.ViewIds.recy);
+      id = R.id.recy;
+      RecyclerView recy = rootView.findViewById(R.id.recy);
       if (recy == null) {
         break missingId;
       }
 
       // Two separate RecyclerView ids, recy and recycler, are required, and either one missing
       // aborts the whole bind.
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = rootView.findViewById(R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = rootView.findViewById(R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
-      SearchView search = rootView.findViewById(R.ViewIds.search);
+      id = R.id.search;
+      SearchView search = rootView.findViewById(R.id.search);
       if (search == null) {
         break missingId;
       }
 
       // Layout ids written with underscores map to camel-case field names, so the error message
       // shows shimmer_view_container while the field is shimmerViewContainer.
-      id = R.ViewIds.shimmer_view_container;
-      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.ViewIds.shimmer_view_container);
+      id = R.id.shimmer_view_container;
+      ShimmerFrameLayout shimmerViewContainer = rootView.findViewById(R.id.shimmer_view_container);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleSwipeRefreshLayout;
-      SwipeRefreshLayout simpleSwipeRefreshLayout = rootView.findViewById(R.ViewIds.simpleSwipeRefreshLayout);
+      id = R.id.simpleSwipeRefreshLayout;
+      SwipeRefreshLayout simpleSwipeRefreshLayout = rootView.findViewById(R.id.simpleSwipeRefreshLayout);
       if (simpleSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      Regulartextview titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      Regulartextview titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalno;
-      Medium totalno = rootView.findViewById(R.ViewIds.totalno);
+      id = R.id.totalno;
+      Medium totalno = rootView.findViewById(R.id.totalno);
       if (totalno == null) {
         break missingId;
       }

@@ -178,14 +178,14 @@ public final class PartinewdeBinding implements ViewBinding {
     // Lookups run in field order, and id is set before each one so the failure path can name the
     // exact view that was absent.
     missingId: {
-      id = R.ViewIds.andExoPlayerView;
-      AndExoPlayerView andExoPlayerView = rootView.findViewById(R.ViewIds.andExoPlayerView);
+      id = R.id.andExoPlayerView;
+      AndExoPlayerView andExoPlayerView = rootView.findViewById(R.id.andExoPlayerView);
       if (andExoPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      AppCompatImageView back = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      AppCompatImageView back = rootView.findViewById(R.id.back);
       if (back == null) {
         break missingId;
       }
@@ -193,144 +193,144 @@ public final class PartinewdeBinding implements ViewBinding {
       // banner must be a SimpleDraweeView in this layout; findViewById casts to the declared type,
       // so a view of a different class under this id fails with ClassCastException instead of a
       // null.
-      id = R.ViewIds.banner;
-      SimpleDraweeView banner = rootView.findViewById(R.ViewIds.banner);
+      id = R.id.banner;
+      SimpleDraweeView banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannera;
-      ImageView bannera = rootView.findViewById(R.ViewIds.bannera);
+      id = R.id.bannera;
+      ImageView bannera = rootView.findViewById(R.id.bannera);
       if (bannera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment;
-      Regulartextview comment = rootView.findViewById(R.ViewIds.comment);
+      id = R.id.comment;
+      Regulartextview comment = rootView.findViewById(R.id.comment);
       if (comment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
-      LinearLayout content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      LinearLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des;
-      Regulartextview des = rootView.findViewById(R.ViewIds.des);
+      id = R.id.des;
+      Regulartextview des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flag;
-      ImageView flag = rootView.findViewById(R.ViewIds.flag);
+      id = R.id.flag;
+      ImageView flag = rootView.findViewById(R.id.flag);
       if (flag == null) {
         break missingId;
       }
 
       // image must be a CircleImageView; a plain ImageView with this id would fail the implicit
       // cast.
-      id = R.ViewIds.image;
-      CircleImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      CircleImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      Medium name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      Medium name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plandpau;
-      AppCompatImageView plandpau = rootView.findViewById(R.ViewIds.plandpau);
+      id = R.id.plandpau;
+      AppCompatImageView plandpau = rootView.findViewById(R.id.plandpau);
       if (plandpau == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playanpau;
-      AppCompatImageView playanpau = rootView.findViewById(R.ViewIds.playanpau);
+      id = R.id.playanpau;
+      AppCompatImageView playanpau = rootView.findViewById(R.id.playanpau);
       if (playanpau == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
-      Regulartextview rank = rootView.findViewById(R.ViewIds.rank);
+      id = R.id.rank;
+      Regulartextview rank = rootView.findViewById(R.id.rank);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
-      RecyclerView recy = rootView.findViewById(R.ViewIds.recy);
+      id = R.id.recy;
+      RecyclerView recy = rootView.findViewById(R.id.recy);
       if (recy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
-      ImageView share = rootView.findViewById(R.ViewIds.share);
+      id = R.id.share;
+      ImageView share = rootView.findViewById(R.id.share);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
-      Regulartextview tag = rootView.findViewById(R.ViewIds.tag);
+      id = R.id.tag;
+      Regulartextview tag = rootView.findViewById(R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
-      Regulartextview total = rootView.findViewById(R.ViewIds.total);
+      id = R.id.total;
+      Regulartextview total = rootView.findViewById(R.id.total);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
-      Regulartextview username = rootView.findViewById(R.ViewIds.username);
+      id = R.id.username;
+      Regulartextview username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }
 
       // The local named view shadows nothing here because rootView keeps a distinct name, but
       // renaming the parameter to view would break every lookup below.
-      id = R.ViewIds.view;
-      Regulartextview view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      Regulartextview view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.views;
-      Regulartextview views = rootView.findViewById(R.ViewIds.views);
+      id = R.id.views;
+      Regulartextview views = rootView.findViewById(R.id.views);
       if (views == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vot;
-      Medium vot = rootView.findViewById(R.ViewIds.vot);
+      id = R.id.vot;
+      Medium vot = rootView.findViewById(R.id.vot);
       if (vot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote;
-      Regulartextview vote = rootView.findViewById(R.ViewIds.vote);
+      id = R.id.vote;
+      Regulartextview vote = rootView.findViewById(R.id.vote);
       if (vote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voted;
-      RelativeLayout voted = rootView.findViewById(R.ViewIds.voted);
+      id = R.id.voted;
+      RelativeLayout voted = rootView.findViewById(R.id.voted);
       if (voted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voti;
-      ImageView voti = rootView.findViewById(R.ViewIds.voti);
+      id = R.id.voti;
+      ImageView voti = rootView.findViewById(R.id.voti);
       if (voti == null) {
         break missingId;
       }

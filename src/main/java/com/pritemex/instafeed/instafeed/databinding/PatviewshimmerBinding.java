@@ -96,8 +96,8 @@ public final class PatviewshimmerBinding implements ViewBinding {
     // id is updated before each lookup so the exception after the block can name whichever view
     // failed.
     missingId: {
-      id = R.ViewIds.detail;
-      CardView detail = rootView.findViewById(R.ViewIds.detail);
+      id = R.id.detail;
+      CardView detail = rootView.findViewById(R.id.detail);
       if (detail == null) {
         break missingId;
       }
@@ -107,52 +107,52 @@ public final class PatviewshimmerBinding implements ViewBinding {
 
       // The head field is the root itself, taken without a lookup, so it can never be the missing
       // view and needs no id entry.
-      id = R.ViewIds.header;
-      LinearLayout header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      LinearLayout header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header1;
-      LinearLayout header1 = rootView.findViewById(R.ViewIds.header1);
+      id = R.id.header1;
+      LinearLayout header1 = rootView.findViewById(R.id.header1);
       if (header1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header2;
-      LinearLayout header2 = rootView.findViewById(R.ViewIds.header2);
+      id = R.id.header2;
+      LinearLayout header2 = rootView.findViewById(R.id.header2);
       if (header2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameV;
-      View nameV = rootView.findViewById(R.ViewIds.nameV);
+      id = R.id.nameV;
+      View nameV = rootView.findViewById(R.id.nameV);
       if (nameV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numb;
-      Medium numb = rootView.findViewById(R.ViewIds.numb);
+      id = R.id.numb;
+      Medium numb = rootView.findViewById(R.id.numb);
       if (numb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileV;
+      id = R.id.profileV;
       // profileV, share and username are typed as View, so any widget class under these ids passes
       // the lookup.
-      View profileV = rootView.findViewById(R.ViewIds.profileV);
+      View profileV = rootView.findViewById(R.id.profileV);
       if (profileV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
-      View share = rootView.findViewById(R.ViewIds.share);
+      id = R.id.share;
+      View share = rootView.findViewById(R.id.share);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
-      View username = rootView.findViewById(R.ViewIds.username);
+      id = R.id.username;
+      View username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }

@@ -76,14 +76,14 @@ public final class PromptsBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. A break therefore reports the first
     // missing view.
     missingId: {
-      id = R.ViewIds.ed_comment;
-      EditText edComment = rootView.findViewById(R.ViewIds.ed_comment);
+      id = R.id.ed_comment;
+      EditText edComment = rootView.findViewById(R.id.ed_comment);
       if (edComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
-      Button imgSend = rootView.findViewById(R.ViewIds.img_send);
+      id = R.id.img_send;
+      Button imgSend = rootView.findViewById(R.id.img_send);
       if (imgSend == null) {
         break missingId;
       }
@@ -92,8 +92,8 @@ public final class PromptsBinding implements ViewBinding {
       // root before ln_comment is checked.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ln_comment;
-      LinearLayout lnComment = rootView.findViewById(R.ViewIds.ln_comment);
+      id = R.id.ln_comment;
+      LinearLayout lnComment = rootView.findViewById(R.id.ln_comment);
       if (lnComment == null) {
         break missingId;
       }

@@ -140,112 +140,112 @@ public final class RankingBinding implements ViewBinding {
     // missing view. Lookups run in this fixed order, so only the first absent view is reported,
     // even when several are missing.
     missingId: {
-      id = R.ViewIds.backbutton;
+      id = R.id.backbutton;
       // findViewById casts to the declared type without a check. A view that has this ID but a
       // different class throws ClassCastException here, not the missing-ID error.
-      AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+      AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
-      AppCompatImageView bellicon = rootView.findViewById(R.ViewIds.bellicon);
+      id = R.id.bellicon;
+      AppCompatImageView bellicon = rootView.findViewById(R.id.bellicon);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentff;
-      ImageView commentff = rootView.findViewById(R.ViewIds.commentff);
+      id = R.id.commentff;
+      ImageView commentff = rootView.findViewById(R.id.commentff);
       if (commentff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cov;
-      ImageView cov = rootView.findViewById(R.ViewIds.cov);
+      id = R.id.cov;
+      ImageView cov = rootView.findViewById(R.id.cov);
       if (cov == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      LinearLayout header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      LinearLayout header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header1;
-      LinearLayout header1 = rootView.findViewById(R.ViewIds.header1);
+      id = R.id.header1;
+      LinearLayout header1 = rootView.findViewById(R.id.header1);
       if (header1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header2;
-      LinearLayout header2 = rootView.findViewById(R.ViewIds.header2);
+      id = R.id.header2;
+      LinearLayout header2 = rootView.findViewById(R.id.header2);
       if (header2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
-      AppCompatImageView language = rootView.findViewById(R.ViewIds.language);
+      id = R.id.language;
+      AppCompatImageView language = rootView.findViewById(R.id.language);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name1;
-      Regulartextview name1 = rootView.findViewById(R.ViewIds.name1);
+      id = R.id.name1;
+      Regulartextview name1 = rootView.findViewById(R.id.name1);
       if (name1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name2;
-      Regulartextview name2 = rootView.findViewById(R.ViewIds.name2);
+      id = R.id.name2;
+      Regulartextview name2 = rootView.findViewById(R.id.name2);
       if (name2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name3;
-      Regulartextview name3 = rootView.findViewById(R.ViewIds.name3);
+      id = R.id.name3;
+      Regulartextview name3 = rootView.findViewById(R.id.name3);
       if (name3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.one;
-      ImageView one = rootView.findViewById(R.ViewIds.one);
+      id = R.id.one;
+      ImageView one = rootView.findViewById(R.id.one);
       if (one == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ranking;
-      Medium ranking = rootView.findViewById(R.ViewIds.ranking);
+      id = R.id.ranking;
+      Medium ranking = rootView.findViewById(R.id.ranking);
       if (ranking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recy;
-      RecyclerView recy = rootView.findViewById(R.ViewIds.recy);
+      id = R.id.recy;
+      RecyclerView recy = rootView.findViewById(R.id.recy);
       if (recy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
-      ImageView three = rootView.findViewById(R.ViewIds.three);
+      id = R.id.three;
+      ImageView three = rootView.findViewById(R.id.three);
       if (three == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.two;
-      ImageView two = rootView.findViewById(R.ViewIds.two);
+      id = R.id.two;
+      ImageView two = rootView.findViewById(R.id.two);
       if (two == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voteicon;
-      ImageView voteicon = rootView.findViewById(R.ViewIds.voteicon);
+      id = R.id.voteicon;
+      ImageView voteicon = rootView.findViewById(R.id.voteicon);
       if (voteicon == null) {
         break missingId;
       }

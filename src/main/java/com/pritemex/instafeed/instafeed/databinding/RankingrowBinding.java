@@ -99,8 +99,8 @@ public final class RankingrowBinding implements ViewBinding {
     int id;
     // id tracks the last ID looked up, so a break names the first missing view.
     missingId: {
-      id = R.ViewIds.comment;
-      Regulartextview comment = rootView.findViewById(R.ViewIds.comment);
+      id = R.id.comment;
+      Regulartextview comment = rootView.findViewById(R.id.comment);
       if (comment == null) {
         break missingId;
       }
@@ -109,52 +109,52 @@ public final class RankingrowBinding implements ViewBinding {
       // root type fails with ClassCastException even if later IDs are also missing.
       LinearLayout head = (LinearLayout) rootView;
 
-      id = R.ViewIds.heart;
-      Regulartextview heart = rootView.findViewById(R.ViewIds.heart);
+      id = R.id.heart;
+      Regulartextview heart = rootView.findViewById(R.id.heart);
       if (heart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      Medium name = rootView.findViewById(R.ViewIds.name);
+      id = R.id.name;
+      Medium name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numb;
-      Regulartextview numb = rootView.findViewById(R.ViewIds.numb);
+      id = R.id.numb;
+      Regulartextview numb = rootView.findViewById(R.id.numb);
       if (numb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
-      ImageView play = rootView.findViewById(R.ViewIds.play);
+      id = R.id.play;
+      ImageView play = rootView.findViewById(R.id.play);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.propic;
-      ImageView propic = rootView.findViewById(R.ViewIds.propic);
+      id = R.id.propic;
+      ImageView propic = rootView.findViewById(R.id.propic);
       if (propic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
-      Regulartextview share = rootView.findViewById(R.ViewIds.share);
+      id = R.id.share;
+      Regulartextview share = rootView.findViewById(R.id.share);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       // This field is a SemiBoldTextview, unlike the other text fields. If the layout's view type
       // changes without this declaration changing, the assignment throws ClassCastException.
-      SemiBoldTextview username = rootView.findViewById(R.ViewIds.username);
+      SemiBoldTextview username = rootView.findViewById(R.id.username);
       if (username == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      Regulartextview view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      Regulartextview view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class RecentrowBinding implements ViewBinding {
   public static RecentrowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.idTVCourse;
-      Regulartextview idTVCourse = rootView.findViewById(R.ViewIds.idTVCourse);
+      id = R.id.idTVCourse;
+      Regulartextview idTVCourse = rootView.findViewById(R.id.idTVCourse);
       if (idTVCourse == null) {
         break missingId;
       }

@@ -71,8 +71,8 @@ public final class RecyclerItemimageBinding implements ViewBinding {
     int id;
     missingId: {
       // id records each ID before its check, so the message names the first absent view.
-      id = R.ViewIds.date;
-      Regulartextview date = rootView.findViewById(R.ViewIds.date);
+      id = R.id.date;
+      Regulartextview date = rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
@@ -82,20 +82,20 @@ public final class RecyclerItemimageBinding implements ViewBinding {
       // missing.
       LinearLayout imagess = (LinearLayout) rootView;
 
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      Regulartextview titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      Regulartextview titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vedios;
-      ImageView vedios = rootView.findViewById(R.ViewIds.vedios);
+      id = R.id.vedios;
+      ImageView vedios = rootView.findViewById(R.id.vedios);
       if (vedios == null) {
         break missingId;
       }

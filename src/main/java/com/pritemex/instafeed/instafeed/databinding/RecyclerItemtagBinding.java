@@ -64,24 +64,24 @@ public final class RecyclerItemtagBinding implements ViewBinding {
   public static RecyclerItemtagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // card_view is a child here, not the root. The root LinearLayout is cast only at
       // construction, after all three lookups pass.
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       // The declared type is CircleImageView. A plain ImageView with this ID would throw
       // ClassCastException on assignment.
-      CircleImageView icon = rootView.findViewById(R.ViewIds.icon);
+      CircleImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
-      SemiBoldTextview tv = rootView.findViewById(R.ViewIds.tv);
+      id = R.id.tv;
+      SemiBoldTextview tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -100,34 +100,34 @@ public final class RelatedBinding implements ViewBinding {
     // id holds the ID of the lookup in progress, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.add;
-      ImageView add = rootView.findViewById(R.ViewIds.add);
+      id = R.id.add;
+      ImageView add = rootView.findViewById(R.id.add);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all;
-      ImageView all = rootView.findViewById(R.ViewIds.all);
+      id = R.id.all;
+      ImageView all = rootView.findViewById(R.id.all);
       if (all == null) {
         break missingId;
       }
 
       // The lookup searches only this root and its descendants. A card_view in another layout does
       // not affect it.
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dat;
-      Regulartextview dat = rootView.findViewById(R.ViewIds.dat);
+      id = R.id.dat;
+      Regulartextview dat = rootView.findViewById(R.id.dat);
       if (dat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.des;
-      Regulartextview des = rootView.findViewById(R.ViewIds.des);
+      id = R.id.des;
+      Regulartextview des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
@@ -136,26 +136,26 @@ public final class RelatedBinding implements ViewBinding {
       // ClassCastException ahead of any missing-ID report for image, lay, title or v.
       LinearLayout head = (LinearLayout) rootView;
 
-      id = R.ViewIds.image;
-      ImageView image = rootView.findViewById(R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = rootView.findViewById(R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay;
-      LinearLayout lay = rootView.findViewById(R.ViewIds.lay);
+      id = R.id.lay;
+      LinearLayout lay = rootView.findViewById(R.id.lay);
       if (lay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      Medium title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      Medium title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v;
-      LinearLayout v = rootView.findViewById(R.ViewIds.v);
+      id = R.id.v;
+      LinearLayout v = rootView.findViewById(R.id.v);
       if (v == null) {
         break missingId;
       }

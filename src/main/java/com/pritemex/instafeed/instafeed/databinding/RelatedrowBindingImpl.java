@@ -31,10 +31,10 @@ public class RelatedrowBindingImpl extends RelatedrowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot in the bindings array that mapBindings fills for that view ID.
         // Slot 0 is the root, which matches the casts in the constructor.
-        sViewsWithIds.put(R.ViewIds.card_view, 1);
-        sViewsWithIds.put(R.ViewIds.imgBanner, 2);
-        sViewsWithIds.put(R.ViewIds.date, 3);
-        sViewsWithIds.put(R.ViewIds.titile, 4);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.imgBanner, 2);
+        sViewsWithIds.put(R.id.date, 3);
+        sViewsWithIds.put(R.id.titile, 4);
     }
     // status bits
     private long mDirtyFlags = -1L;

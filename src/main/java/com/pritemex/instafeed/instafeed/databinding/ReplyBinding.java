@@ -91,43 +91,43 @@ public final class ReplyBinding implements ViewBinding {
     // Each lookup that comes back null leaves this block with id still holding the failing ID. The
     // exception after the block then names that view.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_comment;
+      id = R.id.ed_comment;
       EditText edComment = rootView.findViewById(id);
       if (edComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_profilepic;
+      id = R.id.img_profilepic;
       CircleImageView imgProfilepic = rootView.findViewById(id);
       if (imgProfilepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_send;
+      id = R.id.img_send;
       SemiBoldTextview imgSend = rootView.findViewById(id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ln_comment;
+      id = R.id.ln_comment;
       LinearLayout lnComment = rootView.findViewById(id);
       if (lnComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vvvv;
+      id = R.id.vvvv;
       RelativeLayout vvvv = rootView.findViewById(id);
       if (vvvv == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ReportBinding implements ViewBinding {
     // The views are looked up in a fixed order, and the first one missing ends the block. Later
     // views are then never looked up.
     missingId: {
-      id = R.ViewIds.backbutton;
+      id = R.id.backbutton;
       AppCompatImageView backbutton = rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bellicon;
+      id = R.id.bellicon;
       AppCompatImageView bellicon = rootView.findViewById(id);
       if (bellicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.language;
+      id = R.id.language;
       AppCompatImageView language = rootView.findViewById(id);
       if (language == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportrec;
+      id = R.id.reportrec;
       RecyclerView reportrec = rootView.findViewById(id);
       if (reportrec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ReportaproblemBinding implements ViewBinding {
     // On the first missing view the block is left with id set to that view's ID, which the
     // exception then reports.
     missingId: {
-      id = R.ViewIds.btn_profile;
+      id = R.id.btn_profile;
       Button btnProfile = rootView.findViewById(id);
       if (btnProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issue;
+      id = R.id.issue;
       EditText issue = rootView.findViewById(id);
       if (issue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issuedes;
+      id = R.id.issuedes;
       EditText issuedes = rootView.findViewById(id);
       if (issuedes == null) {
         break missingId;

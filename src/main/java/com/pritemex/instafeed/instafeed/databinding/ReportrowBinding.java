@@ -81,7 +81,7 @@ public final class ReportrowBinding implements ViewBinding {
   public static ReportrowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       Regulartextview btnFollow = rootView.findViewById(id);
       if (btnFollow == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ReportrowBinding implements ViewBinding {
 
       // The remaining views are looked up under the root card. The first missing one ends the
       // block and is named in the exception.
-      id = R.ViewIds.ln_item;
+      id = R.id.ln_item;
       LinearLayout lnItem = rootView.findViewById(id);
       if (lnItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_userhashname;
+      id = R.id.txt_userhashname;
       lighttextview txtUserhashname = rootView.findViewById(id);
       if (txtUserhashname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_username;
+      id = R.id.txt_username;
       lighttextview txtUsername = rootView.findViewById(id);
       if (txtUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_img;
+      id = R.id.user_img;
       ImageView userImg = rootView.findViewById(id);
       if (userImg == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class RewBinding implements ViewBinding {
     int id;
     missingId: {
       // recy is the only required view. If it is missing, the exception names its ID.
-      id = R.ViewIds.recy;
+      id = R.id.recy;
       RecyclerView recy = rootView.findViewById(id);
       if (recy == null) {
         break missingId;

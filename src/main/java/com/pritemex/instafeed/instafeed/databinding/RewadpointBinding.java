@@ -79,31 +79,31 @@ public final class RewadpointBinding implements ViewBinding {
     // The five views are looked up in order. The first one that is missing sets id and ends the
     // block.
     missingId: {
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pts;
+      id = R.id.pts;
       Medium pts = rootView.findViewById(id);
       if (pts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rs;
+      id = R.id.rs;
       SemiBoldTextview rs = rootView.findViewById(id);
       if (rs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class RewardpointrowBinding implements ViewBinding {
     int id;
     // The first missing view sets id and ends the block, and the later views are skipped.
     missingId: {
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       Regulartextview detail = rootView.findViewById(id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       LinearLayout email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       Medium title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

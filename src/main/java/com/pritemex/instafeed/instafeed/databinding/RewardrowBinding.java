@@ -77,32 +77,32 @@ public final class RewardrowBinding implements ViewBinding {
     int id;
     // The five views are looked up in order, and the first one that is missing is reported.
     missingId: {
-      id = R.ViewIds.buy;
+      id = R.id.buy;
       CardView buy = rootView.findViewById(id);
       if (buy == null) {
         break missingId;
       }
 
       // This lookup is separate from buy, which is also a CardView, so both IDs must be present.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dis;
+      id = R.id.dis;
       SemiBoldTextview dis = rootView.findViewById(id);
       if (dis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imge;
+      id = R.id.imge;
       ImageView imge = rootView.findViewById(id);
       if (imge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Medium name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class RewardsinfoBinding implements ViewBinding {
     // Each lookup records its id before the check, so a break carries the first missing id to the
     // exception below; lookups run in field order.
     missingId: {
-      id = R.ViewIds.des;
-      lighttextview des = rootView.findViewById(R.ViewIds.des);
+      id = R.id.des;
+      lighttextview des = rootView.findViewById(R.id.des);
       if (des == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      SemiBoldTextview header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      SemiBoldTextview header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = rootView.findViewById(R.ViewIds.img_back);
+      id = R.id.img_back;
+      ImageView imgBack = rootView.findViewById(R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      ScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      lighttextview titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      lighttextview titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }

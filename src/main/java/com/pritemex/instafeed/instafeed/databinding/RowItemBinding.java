@@ -71,8 +71,8 @@ public final class RowItemBinding implements ViewBinding {
   public static RowItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class RowItemBinding implements ViewBinding {
       // same object as getRoot().
       LinearLayout head = (LinearLayout) rootView;
 
-      id = R.ViewIds.imgBanner;
-      ImageView imgBanner = rootView.findViewById(R.ViewIds.imgBanner);
+      id = R.id.imgBanner;
+      ImageView imgBanner = rootView.findViewById(R.id.imgBanner);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      Medium tvName = rootView.findViewById(R.ViewIds.tvName);
+      id = R.id.tvName;
+      Medium tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

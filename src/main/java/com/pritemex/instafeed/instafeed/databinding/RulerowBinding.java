@@ -60,14 +60,14 @@ public final class RulerowBinding implements ViewBinding {
   public static RulerowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.srno;
-      Regulartextview srno = rootView.findViewById(R.ViewIds.srno);
+      id = R.id.srno;
+      Regulartextview srno = rootView.findViewById(R.id.srno);
       if (srno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titile;
-      Regulartextview titile = rootView.findViewById(R.ViewIds.titile);
+      id = R.id.titile;
+      Regulartextview titile = rootView.findViewById(R.id.titile);
       if (titile == null) {
         break missingId;
       }

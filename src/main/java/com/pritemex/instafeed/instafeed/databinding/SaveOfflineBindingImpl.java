@@ -25,9 +25,9 @@ public class SaveOfflineBindingImpl extends SaveOfflineBinding {
         sViewsWithIds = new SparseIntArray();
         // Indices here must match the bindings[] positions cast in the constructor; index 0 is the
         // root, hence the array size of 4.
-        sViewsWithIds.put(R.ViewIds.backbuttonsave, 1);
-        sViewsWithIds.put(R.ViewIds.save_recyclerList, 2);
-        sViewsWithIds.put(R.ViewIds.empty_view, 3);
+        sViewsWithIds.put(R.id.backbuttonsave, 1);
+        sViewsWithIds.put(R.id.save_recyclerList, 2);
+        sViewsWithIds.put(R.id.empty_view, 3);
     }
     // views
     @NonNull

@@ -88,44 +88,44 @@ public final class SaverowBinding implements ViewBinding {
     missingId: {
       // Lookup order matches the field order, and the exception message names whichever id is
       // missing first.
-      id = R.ViewIds.container_text;
-      LinearLayout containerText = rootView.findViewById(R.ViewIds.container_text);
+      id = R.id.container_text;
+      LinearLayout containerText = rootView.findViewById(R.id.container_text);
       if (containerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete;
-      ImageView imgDelete = rootView.findViewById(R.ViewIds.img_delete);
+      id = R.id.img_delete;
+      ImageView imgDelete = rootView.findViewById(R.id.img_delete);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_post;
-      ImageView imgPost = rootView.findViewById(R.ViewIds.img_post);
+      id = R.id.img_post;
+      ImageView imgPost = rootView.findViewById(R.id.img_post);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_progressbar;
-      ProgressBar statusProgressbar = rootView.findViewById(R.ViewIds.status_progressbar);
+      id = R.id.status_progressbar;
+      ProgressBar statusProgressbar = rootView.findViewById(R.id.status_progressbar);
       if (statusProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      Regulartextview tvDescription = rootView.findViewById(R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      Regulartextview tvDescription = rootView.findViewById(R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      Regulartextview tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+      id = R.id.tv_status;
+      Regulartextview tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      Regulartextview tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      Regulartextview tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

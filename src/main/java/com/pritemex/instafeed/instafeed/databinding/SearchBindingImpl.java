@@ -25,19 +25,19 @@ public class SearchBindingImpl extends SearchBinding {
         sViewsWithIds = new SparseIntArray();
         // Each index is a slot in the bindings[] array used by the constructor; slot 0 is the
         // LinearLayout root, so the array size is 14.
-        sViewsWithIds.put(R.ViewIds.backbutton, 1);
-        sViewsWithIds.put(R.ViewIds.serachlayout, 2);
-        sViewsWithIds.put(R.ViewIds.searchimage, 3);
-        sViewsWithIds.put(R.ViewIds.searchview, 4);
-        sViewsWithIds.put(R.ViewIds.serachprogressbar, 5);
-        sViewsWithIds.put(R.ViewIds.clearedittext, 6);
-        sViewsWithIds.put(R.ViewIds.post, 7);
-        sViewsWithIds.put(R.ViewIds.user, 8);
-        sViewsWithIds.put(R.ViewIds.hastag, 9);
-        sViewsWithIds.put(R.ViewIds.posboder, 10);
-        sViewsWithIds.put(R.ViewIds.userboder, 11);
-        sViewsWithIds.put(R.ViewIds.hastagboder, 12);
-        sViewsWithIds.put(R.ViewIds.seeallrecyclerview, 13);
+        sViewsWithIds.put(R.id.backbutton, 1);
+        sViewsWithIds.put(R.id.serachlayout, 2);
+        sViewsWithIds.put(R.id.searchimage, 3);
+        sViewsWithIds.put(R.id.searchview, 4);
+        sViewsWithIds.put(R.id.serachprogressbar, 5);
+        sViewsWithIds.put(R.id.clearedittext, 6);
+        sViewsWithIds.put(R.id.post, 7);
+        sViewsWithIds.put(R.id.user, 8);
+        sViewsWithIds.put(R.id.hastag, 9);
+        sViewsWithIds.put(R.id.posboder, 10);
+        sViewsWithIds.put(R.id.userboder, 11);
+        sViewsWithIds.put(R.id.hastagboder, 12);
+        sViewsWithIds.put(R.id.seeallrecyclerview, 13);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class SearchrowBindingImpl extends SearchrowBinding  {
         sViewsWithIds = new SparseIntArray();
         // dots has an id but no expression, so mapBindings locates it by id into slot 3. Slots 0
         // to 2 hold head, name and dateontym.
-        sViewsWithIds.put(R.ViewIds.dots, 3);
+        sViewsWithIds.put(R.id.dots, 3);
     }
     /**
      * Every bit starts set, so the row counts as pending until the constructor's invalidateAll

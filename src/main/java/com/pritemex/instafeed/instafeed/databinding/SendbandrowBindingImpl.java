@@ -22,16 +22,16 @@ public class SendbandrowBindingImpl extends SendbandrowBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bandimage, 1);
-        sViewsWithIds.put(R.ViewIds.name, 2);
-        sViewsWithIds.put(R.ViewIds.mutal, 3);
-        sViewsWithIds.put(R.ViewIds.img, 4);
-        sViewsWithIds.put(R.ViewIds.imge, 5);
-        sViewsWithIds.put(R.ViewIds.count, 6);
-        sViewsWithIds.put(R.ViewIds.bandsend, 7);
+        sViewsWithIds.put(R.id.bandimage, 1);
+        sViewsWithIds.put(R.id.name, 2);
+        sViewsWithIds.put(R.id.mutal, 3);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.imge, 5);
+        sViewsWithIds.put(R.id.count, 6);
+        sViewsWithIds.put(R.id.bandsend, 7);
         // Slot 0 is the root cardviewId, found without an id. Slots 1 to 8 must match the casts in
         // the constructor.
-        sViewsWithIds.put(R.ViewIds.remove, 8);
+        sViewsWithIds.put(R.id.remove, 8);
     }
     private long mDirtyFlags = -1L;
     public SendbandrowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -149,91 +149,91 @@ public final class SendreciveBinding implements ViewBinding {
     // Every failed lookup breaks out of this block. Only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R.ViewIds.Fdes;
+      id = R.id.Fdes;
       EditText Fdes = rootView.findViewById(id);
       if (Fdes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backbutton;
+      id = R.id.backbutton;
       AppCompatImageView backbutton = rootView.findViewById(id);
       if (backbutton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       HorizontalScrollView bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_image_view;
+      id = R.id.container_image_view;
       GridLayout containerImageView = rootView.findViewById(id);
       if (containerImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_image;
+      id = R.id.feed_image;
       ImageButton feedImage = rootView.findViewById(id);
       if (feedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_image_camera;
+      id = R.id.feed_image_camera;
       ImageButton feedImageCamera = rootView.findViewById(id);
       if (feedImageCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_poll;
+      id = R.id.feed_poll;
       ImageButton feedPoll = rootView.findViewById(id);
       if (feedPoll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_video;
+      id = R.id.feed_video;
       ImageButton feedVideo = rootView.findViewById(id);
       if (feedVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       Regulartextview name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publish;
+      id = R.id.publish;
       Button publish = rootView.findViewById(id);
       if (publish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp;
+      id = R.id.sp;
       Spinner sp = rootView.findViewById(id);
       if (sp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag;
+      id = R.id.tag;
       TextView tag = rootView.findViewById(id);
       if (tag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.term;
+      id = R.id.term;
       LinearLayout term = rootView.findViewById(id);
       if (term == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three;
+      id = R.id.three;
       CircleImageView three = rootView.findViewById(id);
       if (three == null) {
         break missingId;
@@ -243,13 +243,13 @@ public final class SendreciveBinding implements ViewBinding {
       // RelativeLayout, or this cast throws ClassCastException.
       RelativeLayout uploadTop = (RelativeLayout) rootView;
 
-      id = R.ViewIds.uplodsh;
+      id = R.id.uplodsh;
       ImageView uplodsh = rootView.findViewById(id);
       if (uplodsh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user;
+      id = R.id.user;
       Regulartextview user = rootView.findViewById(id);
       if (user == null) {
         break missingId;

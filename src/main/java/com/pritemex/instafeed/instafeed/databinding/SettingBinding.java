@@ -92,55 +92,55 @@ public final class SettingBinding implements ViewBinding {
     // Keeps the last id tried, so the exception names the first missing view in the order below.
     int id;
     missingId: {
-      id = R.ViewIds.about;
+      id = R.id.about;
       LinearLayout about = rootView.findViewById(id);
       if (about == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity;
+      id = R.id.activity;
       LinearLayout activity = rootView.findViewById(id);
       if (activity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block;
+      id = R.id.block;
       LinearLayout block = rootView.findViewById(id);
       if (block == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       Medium header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help;
+      id = R.id.help;
       LinearLayout help = rootView.findViewById(id);
       if (help == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lang;
+      id = R.id.lang;
       LinearLayout lang = rootView.findViewById(id);
       if (lang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logout;
+      id = R.id.logout;
       LinearLayout logout = rootView.findViewById(id);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logtext;
+      id = R.id.logtext;
       Medium logtext = rootView.findViewById(id);
       if (logtext == null) {
         break missingId;

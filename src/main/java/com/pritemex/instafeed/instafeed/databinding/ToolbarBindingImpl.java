@@ -26,13 +26,13 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.backbutton, 1);
-        sViewsWithIds.put(R.ViewIds.lang, 2);
-        sViewsWithIds.put(R.ViewIds.menu, 3);
-        sViewsWithIds.put(R.ViewIds.search, 4);
-        sViewsWithIds.put(R.ViewIds.bellicon, 5);
-        sViewsWithIds.put(R.ViewIds.hotlist_hot, 6);
-        sViewsWithIds.put(R.ViewIds.notification, 7);
+        sViewsWithIds.put(R.id.backbutton, 1);
+        sViewsWithIds.put(R.id.lang, 2);
+        sViewsWithIds.put(R.id.menu, 3);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.bellicon, 5);
+        sViewsWithIds.put(R.id.hotlist_hot, 6);
+        sViewsWithIds.put(R.id.notification, 7);
     }
     @NonNull
     private final com.google.android.material.appbar.AppBarLayout mboundView0;

@@ -24,24 +24,24 @@ public class UploadBindingImpl extends UploadBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.backbutton, 2);
-        sViewsWithIds.put(R.ViewIds.post_feed, 3);
-        sViewsWithIds.put(R.ViewIds.profile_image, 4);
-        sViewsWithIds.put(R.ViewIds.name, 5);
-        sViewsWithIds.put(R.ViewIds.sale, 6);
-        sViewsWithIds.put(R.ViewIds.check_box_anonymous, 7);
-        sViewsWithIds.put(R.ViewIds.spinner_mode, 8);
-        sViewsWithIds.put(R.ViewIds.price_mandi, 9);
-        sViewsWithIds.put(R.ViewIds.desc, 10);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 11);
-        sViewsWithIds.put(R.ViewIds.container_image_view, 12);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 13);
-        sViewsWithIds.put(R.ViewIds.recyclerViewcolor, 14);
-        sViewsWithIds.put(R.ViewIds.imagegalary, 15);
-        sViewsWithIds.put(R.ViewIds.videogalary, 16);
-        sViewsWithIds.put(R.ViewIds.camerapic, 17);
-        sViewsWithIds.put(R.ViewIds.recordingcamera, 18);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.backbutton, 2);
+        sViewsWithIds.put(R.id.post_feed, 3);
+        sViewsWithIds.put(R.id.profile_image, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.sale, 6);
+        sViewsWithIds.put(R.id.check_box_anonymous, 7);
+        sViewsWithIds.put(R.id.spinner_mode, 8);
+        sViewsWithIds.put(R.id.price_mandi, 9);
+        sViewsWithIds.put(R.id.desc, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.container_image_view, 12);
+        sViewsWithIds.put(R.id.bottom_layout, 13);
+        sViewsWithIds.put(R.id.recyclerViewcolor, 14);
+        sViewsWithIds.put(R.id.imagegalary, 15);
+        sViewsWithIds.put(R.id.videogalary, 16);
+        sViewsWithIds.put(R.id.camerapic, 17);
+        sViewsWithIds.put(R.id.recordingcamera, 18);
     }
 
     public UploadBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -95,50 +95,50 @@ public final class UploadsussBinding implements ViewBinding {
         // Each lookup records its id first, so the failure message can name the missing view.
         int id;
         missingId: {
-            id = R.ViewIds.Tw;
-            LinearLayout Tw = rootView.findViewById(R.ViewIds.Tw);
+            id = R.id.Tw;
+            LinearLayout Tw = rootView.findViewById(R.id.Tw);
             if (Tw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backbutton;
-            ImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+            id = R.id.backbutton;
+            ImageView backbutton = rootView.findViewById(R.id.backbutton);
             if (backbutton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fb;
-            LinearLayout fb = rootView.findViewById(R.ViewIds.fb);
+            id = R.id.fb;
+            LinearLayout fb = rootView.findViewById(R.id.fb);
             if (fb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header;
-            LinearLayout header = rootView.findViewById(R.ViewIds.header);
+            id = R.id.header;
+            LinearLayout header = rootView.findViewById(R.id.header);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name;
-            Regulartextview name = rootView.findViewById(R.ViewIds.name);
+            id = R.id.name;
+            Regulartextview name = rootView.findViewById(R.id.name);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.three;
-            CircleImageView three = rootView.findViewById(R.ViewIds.three);
+            id = R.id.three;
+            CircleImageView three = rootView.findViewById(R.id.three);
             if (three == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user;
-            Regulartextview user = rootView.findViewById(R.ViewIds.user);
+            id = R.id.user;
+            Regulartextview user = rootView.findViewById(R.id.user);
             if (user == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wh;
-            LinearLayout wh = rootView.findViewById(R.ViewIds.wh);
+            id = R.id.wh;
+            LinearLayout wh = rootView.findViewById(R.id.wh);
             if (wh == null) {
                 break missingId;
             }

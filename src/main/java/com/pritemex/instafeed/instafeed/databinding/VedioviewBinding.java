@@ -79,33 +79,33 @@ public final class VedioviewBinding implements ViewBinding {
         int id;
         // Lookups run in this order and stop at the first missing view, whose id is left in id.
         missingId: {
-            id = R.ViewIds.backbutton;
-            AppCompatImageView backbutton = rootView.findViewById(R.ViewIds.backbutton);
+            id = R.id.backbutton;
+            AppCompatImageView backbutton = rootView.findViewById(R.id.backbutton);
             if (backbutton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bellicon;
-            AppCompatImageView bellicon = rootView.findViewById(R.ViewIds.bellicon);
+            id = R.id.bellicon;
+            AppCompatImageView bellicon = rootView.findViewById(R.id.bellicon);
             if (bellicon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.language;
-            AppCompatImageView language = rootView.findViewById(R.ViewIds.language);
+            id = R.id.language;
+            AppCompatImageView language = rootView.findViewById(R.id.language);
             if (language == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
-            Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+            id = R.id.toolbar;
+            Toolbar toolbar = rootView.findViewById(R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
             // The view id is video_view while the field is videoView.
-            id = R.ViewIds.video_view;
-            VideoView videoView = rootView.findViewById(R.ViewIds.video_view);
+            id = R.id.video_view;
+            VideoView videoView = rootView.findViewById(R.id.video_view);
             if (videoView == null) {
                 break missingId;
             }

@@ -59,8 +59,8 @@ public class MyAdapter1 extends PagerAdapter {
         // further down.
         View v = layoutInflater.inflate(R.layout.row_item, container, false);
 
-        ImageView banner = v.findViewById(R.ViewIds.imgBanner);
-        TextView title = v.findViewById(R.ViewIds.tvName);
+        ImageView banner = v.findViewById(R.id.imgBanner);
+        TextView title = v.findViewById(R.id.tvName);
 
 
 

@@ -64,16 +64,16 @@ public class Mylist  extends Activity {
 
 
 
-        rec = findViewById(R.ViewIds.rec2);
+        rec = findViewById(R.id.rec2);
 
         // Fixed size tells RecyclerView that adapter changes do not change its own dimensions, so
         // it can skip a relayout of the list.
         rec.setHasFixedSize(true);
 
-        name = (TextView)findViewById(R.ViewIds.name);
+        name = (TextView)findViewById(R.id.name);
 
 
-        findViewById(R.ViewIds.backbutton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backbutton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -87,12 +87,12 @@ public class Mylistadapter extends RecyclerView.Adapter<Mylistadapter.ViewHolder
 
         {
             super(convertView);
-            namecat = (TextView)convertView.findViewById(R.ViewIds.title);
-            add = (ImageView)convertView.findViewById(R.ViewIds.add);
-            head = (LinearLayout) convertView.findViewById(R.ViewIds.head);
-            banner = (ImageView) convertView.findViewById(R.ViewIds.image);
-            dateView = (TextView) convertView.findViewById(R.ViewIds.dat);
-            descriptionView = (TextView) convertView.findViewById(R.ViewIds.des);
+            namecat = (TextView)convertView.findViewById(R.id.title);
+            add = (ImageView)convertView.findViewById(R.id.add);
+            head = (LinearLayout) convertView.findViewById(R.id.head);
+            banner = (ImageView) convertView.findViewById(R.id.image);
+            dateView = (TextView) convertView.findViewById(R.id.dat);
+            descriptionView = (TextView) convertView.findViewById(R.id.des);
 
 
         }

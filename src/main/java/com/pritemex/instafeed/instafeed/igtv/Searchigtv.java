@@ -78,11 +78,11 @@ public class Searchigtv extends Activity implements View.OnClickListener {
 
         daatahash=new ArrayList<>();
 
-        recv = (LinearLayout)findViewById(R.ViewIds.recv);
-        populler = (RecyclerView)findViewById(R.ViewIds.populler);
-        searchResultsView = (RecyclerView)findViewById(R.ViewIds.sea);
+        recv = (LinearLayout)findViewById(R.id.recv);
+        populler = (RecyclerView)findViewById(R.id.populler);
+        searchResultsView = (RecyclerView)findViewById(R.id.sea);
 
-        findViewById(R.ViewIds.backbutton).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backbutton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -96,17 +96,17 @@ public class Searchigtv extends Activity implements View.OnClickListener {
         length = texts.length;
         length = texts1.length;
 
-        flowLayout = (FlowLayout) findViewById(R.ViewIds.flowlayout);
+        flowLayout = (FlowLayout) findViewById(R.id.flowlayout);
 
 
 
         arrayList = new ArrayList<>();
 
 
-        head = (LinearLayout)findViewById(R.ViewIds.head);
+        head = (LinearLayout)findViewById(R.id.head);
 
 
-        searchView = (SearchView)findViewById(R.ViewIds.search);
+        searchView = (SearchView)findViewById(R.id.search);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

@@ -102,7 +102,7 @@ public class Pending_Activity extends AppCompatActivity implements MyResultRecei
         fileList = new HashMap<String, List<GridModel>>();
         fileList.clear();
         uploadDataDb.open();
-        recyclerView_saveOffline = (RecyclerView) findViewById(R.ViewIds.save_recyclerList);
+        recyclerView_saveOffline = (RecyclerView) findViewById(R.id.save_recyclerList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView_saveOffline.setLayoutManager(linearLayoutManager);
         recyclerView_saveOffline.hasFixedSize();
@@ -113,14 +113,14 @@ public class Pending_Activity extends AppCompatActivity implements MyResultRecei
         recyclerView_saveOffline.setAdapter(saveOfflineAdapter);
         recyclerView_saveOffline.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         saveOfflineAdapter.notifyDataSetChanged();
-        emptyView = findViewById(R.ViewIds.empty_view);
+        emptyView = findViewById(R.id.empty_view);
         emptyView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
             }
         });
 
-        findViewById(R.ViewIds.backbuttonsave).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backbuttonsave).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

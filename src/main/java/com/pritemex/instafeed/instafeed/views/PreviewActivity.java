@@ -36,7 +36,7 @@ public class PreviewActivity extends AppCompatActivity {
         config.locale = locale;
         this.getBaseContext().getResources().updateConfiguration(config, this.getBaseContext().getResources().getDisplayMetrics());
 
-        image = (ImageView) findViewById(R.ViewIds.image);
+        image = (ImageView) findViewById(R.id.image);
         Glide.with(this).load(Helper.proim).into(image);
         // ImageMatrixTouchHandler changes the image matrix on pinch and drag gestures.
         image.setOnTouchListener(new ImageMatrixTouchHandler(this));

@@ -50,13 +50,13 @@ public class Reportaproblem extends Activity {
         this.getBaseContext().getResources().updateConfiguration(config, this.getBaseContext().getResources().getDisplayMetrics());
 
 
-        issue=(EditText)findViewById(R.ViewIds.issue);
-        issuedes=(EditText)findViewById(R.ViewIds.issuedes);
-        btn_profile=(Button)findViewById(R.ViewIds.btn_profile);
+        issue=(EditText)findViewById(R.id.issue);
+        issuedes=(EditText)findViewById(R.id.issuedes);
+        btn_profile=(Button)findViewById(R.id.btn_profile);
         token= SaveSharedPreference.getToken(this);
 
 
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -63,9 +63,9 @@ public class Rewardpoint extends FragmentActivity {
         config.locale = locale;
         Rewardpoint.this.getBaseContext().getResources().updateConfiguration(config, Rewardpoint.this.getBaseContext().getResources().getDisplayMetrics());
 
-        viewPagerF = (ViewPager) findViewById(R.ViewIds.viewPager);
-        tabLayoutF = (TabLayout) findViewById(R.ViewIds.tabLayout);
-        rs=(TextView)findViewById(R.ViewIds.rs);
+        viewPagerF = (ViewPager) findViewById(R.id.viewPager);
+        tabLayoutF = (TabLayout) findViewById(R.id.tabLayout);
+        rs=(TextView)findViewById(R.id.rs);
         mInterstitialAd = new InterstitialAd(this);
         // set the ad unit ID
         mInterstitialAd.setAdUnitId(getString(R.string.howIntersitial));
@@ -88,7 +88,7 @@ public class Rewardpoint extends FragmentActivity {
                 final Dialog dialog = new Dialog(Rewardpoint.this);
                 View vv = getLayoutInflater().inflate(R.layout.offersss,null);
 
-                ImageView img =(ImageView) vv.findViewById(R.ViewIds.image_offer);
+                ImageView img =(ImageView) vv.findViewById(R.id.image_offer);
 
                 img.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -97,18 +97,18 @@ public class Rewardpoint extends FragmentActivity {
                     }
                 });
 
-                Button sub =(Button) vv.findViewById(R.ViewIds.subscribe);
+                Button sub =(Button) vv.findViewById(R.id.subscribe);
                 dialog.setContentView(vv);
                 dialog.show();
 
              }
         });
 
-        pts=(TextView)findViewById(R.ViewIds.pts);
+        pts=(TextView)findViewById(R.id.pts);
         token=SaveSharedPreference.getToken(Rewardpoint.this);
 
 
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -42,8 +42,8 @@ public class RewardsInfo extends Activity {
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-        header = findViewById(R.ViewIds.header);
-        titile = findViewById(R.ViewIds.titile);
+        header = findViewById(R.id.header);
+        titile = findViewById(R.id.titile);
         // "Faq" selects request value "2"; any other screen name, including an unset one, falls
         // back to "1".
         if (Helper.Namescreen.equals("Faq")) {
@@ -51,8 +51,8 @@ public class RewardsInfo extends Activity {
         }else {
             value = "1";
         }
-        des = findViewById(R.ViewIds.des);
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        des = findViewById(R.id.des);
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -46,22 +46,22 @@ public class SettingActivity extends Activity {
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
 
         token = SaveSharedPreference.getToken(SettingActivity.this);
-        findViewById(R.ViewIds.activity).setOnClickListener(arg0 -> {
+        findViewById(R.id.activity).setOnClickListener(arg0 -> {
             Intent intent = new Intent(SettingActivity.this, ActivityS.class);
             startActivity(intent);
         });
-        tv = findViewById(R.ViewIds.logtext);
-        findViewById(R.ViewIds.lang).setOnClickListener(arg0 -> {
+        tv = findViewById(R.id.logtext);
+        findViewById(R.id.lang).setOnClickListener(arg0 -> {
             startActivity(new Intent(SettingActivity.this, Lang_type.class));
         });
-        findViewById(R.ViewIds.img_back).setOnClickListener(view -> finish());
-        findViewById(R.ViewIds.block).setOnClickListener(view -> {
+        findViewById(R.id.img_back).setOnClickListener(view -> finish());
+        findViewById(R.id.block).setOnClickListener(view -> {
         });
 
-        findViewById(R.ViewIds.about).setOnClickListener(view -> {
+        findViewById(R.id.about).setOnClickListener(view -> {
             startActivity(new Intent(SettingActivity.this, RewardsInfo.class));
         });
-        findViewById(R.ViewIds.help).setOnClickListener(view -> {
+        findViewById(R.id.help).setOnClickListener(view -> {
             startActivity(new Intent(SettingActivity.this, Reportaproblem.class));
         });
 
@@ -79,7 +79,7 @@ public class SettingActivity extends Activity {
             }
         }
 
-        findViewById(R.ViewIds.logout).setOnClickListener(view -> {
+        findViewById(R.id.logout).setOnClickListener(view -> {
             // The action is chosen from the label text: if the text still matches the login
             // string, login opens; otherwise the server logout runs.
             if (tv.getText().toString().trim().equalsIgnoreCase(getString(R.string.logintext))) {

@@ -43,16 +43,16 @@ public class forgotpass extends Activity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
-        name = findViewById(R.ViewIds.name);
-        goback = findViewById(R.ViewIds.goback);
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        name = findViewById(R.id.name);
+        goback = findViewById(R.id.goback);
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Helper.MobileNOFor = name.getText().toString().trim();
                 finish();
             }
         });
-        signup = findViewById(R.ViewIds.signup);
+        signup = findViewById(R.id.signup);
         signup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -90,25 +90,25 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
                 getBaseContext().getResources().getDisplayMetrics());
         setContentView(R.layout.login);
         onTokenRefresh();
-        social = (LinearLayout) findViewById(R.ViewIds.social);
-        forgot = (LinearLayout) findViewById(R.ViewIds.forgot);
-        signup = (TextView) findViewById(R.ViewIds.signup);
-        phoneno = (Button) findViewById(R.ViewIds.phoneno);
-        emaillogin = (LinearLayout) findViewById(R.ViewIds.emaillogin);
+        social = (LinearLayout) findViewById(R.id.social);
+        forgot = (LinearLayout) findViewById(R.id.forgot);
+        signup = (TextView) findViewById(R.id.signup);
+        phoneno = (Button) findViewById(R.id.phoneno);
+        emaillogin = (LinearLayout) findViewById(R.id.emaillogin);
         emaillogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        emailid = (TextInputEditText) findViewById(R.ViewIds.emailid);
-        pass = (TextInputEditText) findViewById(R.ViewIds.pass);
-        SignInb = (Button) findViewById(R.ViewIds.SignInb);
-        fb = (Button) findViewById(R.ViewIds.fb);
-        gm = (Button) findViewById(R.ViewIds.gm);
-        l1 = (LinearLayout) findViewById(R.ViewIds.l1);
-        l2 = (LinearLayout) findViewById(R.ViewIds.l2);
-        findViewById(R.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        emailid = (TextInputEditText) findViewById(R.id.emailid);
+        pass = (TextInputEditText) findViewById(R.id.pass);
+        SignInb = (Button) findViewById(R.id.SignInb);
+        fb = (Button) findViewById(R.id.fb);
+        gm = (Button) findViewById(R.id.gm);
+        l1 = (LinearLayout) findViewById(R.id.l1);
+        l2 = (LinearLayout) findViewById(R.id.l2);
+        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hideSoftKeyboard();

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.Contest.VedioActivity;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.R.ViewIds;
 import com.pritemex.instafeed.instafeed.models.DetailG;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
@@ -144,11 +143,11 @@ public class Grdviwadapter5 extends RecyclerView.Adapter<Grdviwadapter5.ViewHold
         public ViewHolder(View view) {
             super(view);
 
-            titile = (TextView) view.findViewById(ViewIds.titile);
-            name = (TextView) view.findViewById(ViewIds.name);
-            des = (TextView) view.findViewById(ViewIds.des);
-            prizeimage = (ImageView) view.findViewById(ViewIds.prizeimage);
-            image = (ImageView) view.findViewById(ViewIds.image);
+            titile = (TextView) view.findViewById(R.id.titile);
+            name = (TextView) view.findViewById(R.id.name);
+            des = (TextView) view.findViewById(R.id.des);
+            prizeimage = (ImageView) view.findViewById(R.id.prizeimage);
+            image = (ImageView) view.findViewById(R.id.image);
         }
     }
 }

@@ -59,7 +59,7 @@ public class BottamDialog extends BottomSheetDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottam_sheet_dialog);
-        recyclerView_comment = findViewById(R.ViewIds.bootamrecyclerview);
+        recyclerView_comment = findViewById(R.id.bootamrecyclerview);
         // Starts with an empty adapter; Participatemore swaps in a filled one once the comments
         // arrive.
         commentAdapter = new ContestCommentAdapter(context);
@@ -67,9 +67,9 @@ public class BottamDialog extends BottomSheetDialog {
         recyclerView_comment.setAdapter(commentAdapter);
         token = SaveSharedPreference.getToken(context);
         proimg = SaveSharedPreference.getUserIMAGE(context);
-        comment_box = findViewById(R.ViewIds.comment_box);
+        comment_box = findViewById(R.id.comment_box);
 
-        image = findViewById(R.ViewIds.image);
+        image = findViewById(R.id.image);
         // Skips the avatar load when the stored image is null or empty, since Picasso cannot load
         // either.
         if (proimg != null) {
@@ -77,7 +77,7 @@ public class BottamDialog extends BottomSheetDialog {
                 Picasso.with(context).load(proimg).into(image);
             }
         }
-        postc = findViewById(R.ViewIds.postc);
+        postc = findViewById(R.id.postc);
         postc.setOnClickListener(view -> {
             Log.e("dfgdgdg", "gdgg");
             // Only posts text longer than three characters; shorter input is ignored silently. The

@@ -44,12 +44,12 @@ public class bottomsheetreport extends BottomSheetDialog {
         // The view ids below must exist in this layout, or findViewById returns null and setText
         // throws.
         setContentView(R.layout.bottam_sheet_dialogre);
-        titile = findViewById(R.ViewIds.titile);
-        titile1 = findViewById(R.ViewIds.titile1);
-        titile2 = findViewById(R.ViewIds.titile2);
-        des = findViewById(R.ViewIds.des);
-        des2 = findViewById(R.ViewIds.des2);
-        des1 = findViewById(R.ViewIds.des1);
+        titile = findViewById(R.id.titile);
+        titile1 = findViewById(R.id.titile1);
+        titile2 = findViewById(R.id.titile2);
+        des = findViewById(R.id.des);
+        des2 = findViewById(R.id.des2);
+        des1 = findViewById(R.id.des1);
         // Helper values must be set before the sheet is shown; they are read only once, when it is
         // created.
         titile.setText(Helper.St1);
