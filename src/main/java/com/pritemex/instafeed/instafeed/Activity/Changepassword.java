@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.Responsemodel.logoutresponse;
+import com.pritemex.instafeed.instafeed.models.logoutresponse;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.google.android.material.textfield.TextInputEditText;

@@ -16,7 +16,7 @@ import com.pritemex.instafeed.instafeed.Api.Apif;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.MainActivity;
-import com.pritemex.instafeed.instafeed.Models.newsmandipostmodel;
+import com.pritemex.instafeed.instafeed.models.newsmandipostmodel;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;

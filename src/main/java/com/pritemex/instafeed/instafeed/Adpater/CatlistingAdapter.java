@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.Activity.CatbrandActivity;
-import com.pritemex.instafeed.instafeed.Models.DATACAT;
+import com.pritemex.instafeed.instafeed.models.DATACAT;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;

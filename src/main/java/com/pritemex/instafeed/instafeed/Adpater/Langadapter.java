@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.MainActivity;
-import com.pritemex.instafeed.instafeed.Models.DATALANG;
+import com.pritemex.instafeed.instafeed.models.DATALANG;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 

@@ -22,7 +22,7 @@ import com.pritemex.instafeed.instafeed.Activity.NMdetails;
 import com.pritemex.instafeed.instafeed.Api.Apif;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
-import com.pritemex.instafeed.instafeed.Models.DatumNMP;
+import com.pritemex.instafeed.instafeed.models.DatumNMP;
 import com.pritemex.instafeed.instafeed.Models.dltmodelnm;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;

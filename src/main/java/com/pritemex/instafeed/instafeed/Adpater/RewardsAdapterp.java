@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Models.DatumR;
+import com.pritemex.instafeed.instafeed.models.DatumR;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.bumptech.glide.Glide;

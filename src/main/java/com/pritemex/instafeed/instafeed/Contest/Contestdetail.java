@@ -44,7 +44,7 @@ import com.pritemex.instafeed.instafeed.retrofit.Apif;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 import com.pritemex.instafeed.instafeed.views.login;
 import com.facebook.FacebookSdk;

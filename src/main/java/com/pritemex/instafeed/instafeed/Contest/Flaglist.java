@@ -21,7 +21,7 @@ import com.pritemex.instafeed.instafeed.Contest.Model.flaglistmodel;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 
 import java.util.ArrayList;
 import java.util.List;

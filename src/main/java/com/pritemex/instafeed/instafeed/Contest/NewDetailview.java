@@ -42,7 +42,7 @@ import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.CommonMethod;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.PreviewImageActivity;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.facebook.drawee.backends.pipeline.Fresco;

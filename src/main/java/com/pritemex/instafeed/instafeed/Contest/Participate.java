@@ -18,7 +18,7 @@ import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.retrofit.Apif;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.squareup.picasso.Picasso;
 
 import java.util.Locale;

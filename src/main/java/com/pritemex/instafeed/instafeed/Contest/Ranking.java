@@ -16,7 +16,7 @@ import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.retrofit.Apif;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;

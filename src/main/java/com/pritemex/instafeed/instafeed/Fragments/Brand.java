@@ -19,7 +19,7 @@ import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.Models.brand;
-import com.pritemex.instafeed.instafeed.Models.category;
+import com.pritemex.instafeed.instafeed.models.category;
 import com.pritemex.instafeed.instafeed.Mycode.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;

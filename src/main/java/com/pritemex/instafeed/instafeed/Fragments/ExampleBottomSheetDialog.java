@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
-import com.pritemex.instafeed.instafeed.Models.blockusermodel;
-import com.pritemex.instafeed.instafeed.Models.notificationlistingmodel;
+import com.pritemex.instafeed.instafeed.models.blockusermodel;
+import com.pritemex.instafeed.instafeed.models.notificationlistingmodel;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritemex.instafeed.instafeed.Adpater.followlintadapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
-import com.pritemex.instafeed.instafeed.Models.Datalistfollow;
-import com.pritemex.instafeed.instafeed.Models.followlistingmodel;
+import com.pritemex.instafeed.instafeed.models.Datalistfollow;
+import com.pritemex.instafeed.instafeed.models.followlistingmodel;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 

@@ -30,7 +30,7 @@ import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.Contest.ContestFragment;
 import com.pritemex.instafeed.instafeed.MainActivity;
-import com.pritemex.instafeed.instafeed.Models.notificationlistingmodel;
+import com.pritemex.instafeed.instafeed.models.notificationlistingmodel;
 import com.pritemex.instafeed.instafeed.Mycode.AnalyticsApplication;
 import com.pritemex.instafeed.instafeed.Mycode.MyTabLayout;
 import com.pritemex.instafeed.instafeed.R;

@@ -16,7 +16,7 @@ import com.pritemex.instafeed.instafeed.Adpater.mypostadapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
-import com.pritemex.instafeed.instafeed.Models.Citizen;
+import com.pritemex.instafeed.instafeed.models.Citizen;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;

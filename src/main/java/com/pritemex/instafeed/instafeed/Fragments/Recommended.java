@@ -22,7 +22,7 @@ import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.MainActivity;
-import com.pritemex.instafeed.instafeed.Models.randomuser;
+import com.pritemex.instafeed.instafeed.models.randomuser;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 

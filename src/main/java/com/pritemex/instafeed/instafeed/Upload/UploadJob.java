@@ -33,7 +33,7 @@ public class UploadJob implements Runnable {
     private File sourceFile = null;
     HashMap<String, ArrayList<GridModel>> arrayhash_data;
     ArrayList<GridModel> mediaList;
-    private com.pritemex.instafeed.instafeed.Models.MasterTblModel masterTblModel;
+    private com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel;
     private String postedLatitude;
     private String postedLongitude;
     private String postedOn;
@@ -48,7 +48,7 @@ public class UploadJob implements Runnable {
     private static boolean isDataSend;
 
     public UploadJob(Context context, HashMap<String, ArrayList<GridModel>> arrayhash_data,
-                     ArrayList<GridModel> mediaList, com.pritemex.instafeed.instafeed.Models.MasterTblModel masterTblModel,
+                     ArrayList<GridModel> mediaList, com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel,
                      String postedLatitude, String postedLongitude, String postedOn) {
         super();
 
@@ -197,7 +197,7 @@ public class UploadJob implements Runnable {
         }
     }
 
-    private void sendSuccessBroadcast(String responseString, String updateBy, com.pritemex.instafeed.instafeed.Models.MasterTblModel masterTblModel) {
+    private void sendSuccessBroadcast(String responseString, String updateBy, com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel) {
         // creating Intent to send the upload result to receivers
         Intent intent = new Intent("SUCCESS");
         intent.putExtra("responseString", responseString);
@@ -210,12 +210,12 @@ public class UploadJob implements Runnable {
     public class PostToServer implements Callable<String> {
 
         private AndroidMultiPartEntity entity;
-        private com.pritemex.instafeed.instafeed.Models.MasterTblModel masterTblModel;
+        private com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel;
         private String postedLatitude;
         private String postedLongitude;
         private String postedOn;
 
-        public PostToServer(AndroidMultiPartEntity entity, com.pritemex.instafeed.instafeed.Models.MasterTblModel masterTblModel,
+        public PostToServer(AndroidMultiPartEntity entity, com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel,
                             String postedLatitude, String postedLongitude, String postedOn) {
             this.entity = entity;
             this.masterTblModel = masterTblModel;

@@ -15,7 +15,7 @@ import com.pritemex.instafeed.instafeed.models.DatumRandom;
 import com.pritemex.instafeed.instafeed.models.followunfollowmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.bumptech.glide.Glide;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.pritemex.instafeed.instafeed.databinding.IgtvrowBinding;
 import com.pritemex.instafeed.instafeed.igtv.MainviewIGTV;
 import com.pritemex.instafeed.instafeed.models.DataIGTV;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.login;
 import com.bumptech.glide.Glide;
 

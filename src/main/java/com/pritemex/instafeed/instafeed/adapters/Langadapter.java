@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.databinding.LangrowBinding;
 import com.pritemex.instafeed.instafeed.models.DATALANG;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.TermWebview;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.models.DatumNMP;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;

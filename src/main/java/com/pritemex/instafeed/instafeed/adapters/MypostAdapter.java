@@ -21,7 +21,7 @@ import com.pritemex.instafeed.instafeed.models.Datamypost;
 import com.pritemex.instafeed.instafeed.models.favmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.viewmodels.LikeViewModel;
 import com.pritemex.instafeed.instafeed.views.Detail_Activity;
 import com.pritemex.instafeed.instafeed.views.EditUploadActivity;

@@ -18,7 +18,7 @@ import com.pritemex.instafeed.instafeed.models.Claimedmodel;
 import com.pritemex.instafeed.instafeed.models.DataRewards;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.Rewardpoint;
 import com.squareup.picasso.Picasso;
 

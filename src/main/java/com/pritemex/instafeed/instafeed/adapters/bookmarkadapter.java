@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.models.DATAGETBOOK;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.Detail_Activity;
 import com.bumptech.glide.Glide;
 

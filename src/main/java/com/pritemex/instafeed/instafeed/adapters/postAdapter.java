@@ -34,7 +34,7 @@ import com.pritemex.instafeed.instafeed.models.notificationlistingmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.viewmodels.LikeViewModel;
 import com.pritemex.instafeed.instafeed.views.Detail_Activity;
 import com.pritemex.instafeed.instafeed.views.commentactivity;

@@ -20,7 +20,7 @@ import com.pritemex.instafeed.instafeed.igtv.models.myplaylistmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import retrofit2.Response;

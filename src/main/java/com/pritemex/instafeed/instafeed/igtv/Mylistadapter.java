@@ -22,7 +22,7 @@ import com.pritemex.instafeed.instafeed.igtv.models.DatumMY;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;

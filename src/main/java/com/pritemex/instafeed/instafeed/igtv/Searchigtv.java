@@ -27,7 +27,7 @@ import com.pritemex.instafeed.instafeed.igtv.models.searchmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.nex3z.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

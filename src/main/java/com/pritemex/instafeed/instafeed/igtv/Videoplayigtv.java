@@ -36,7 +36,7 @@ import com.pritemex.instafeed.instafeed.igtv.models.watchingmodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.ErrorCallback;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.utiles.VideoEnabledWebChromeClient;
 import com.pritemex.instafeed.instafeed.utiles.VideoEnabledWebView;
 import com.potyvideo.library.AndExoPlayerView;

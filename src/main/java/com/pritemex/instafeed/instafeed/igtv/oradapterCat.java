@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.igtv.models.DatumCa;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

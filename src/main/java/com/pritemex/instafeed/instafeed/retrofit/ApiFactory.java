@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiFactory {
 
     public static final int API_DEFAULT_PAGE_KEY = 1;
-    private static String baseUrl = "https://news-portal.example/";
+    private static String baseUrl = System.getProperty("instafeed.baseUrl", "https://news-portal.example/");
     private static Retrofit.Builder builder = new Retrofit.Builder()
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())

@@ -4,10 +4,10 @@ public class ApiURL {
     /*****************Server Url ************************/
 
 
-    public static final String BASE_LIVE_URL1="https://news-portal.example/";
-    public static final String BASE_LIVE_URL= "https://news-portal.example/";
+    public static final String BASE_LIVE_URL1=System.getProperty("instafeed.baseUrl", "https://news-portal.example/");
+    public static final String BASE_LIVE_URL= System.getProperty("instafeed.baseUrl", "https://news-portal.example/");
 
-   public  static String Base = "https://news-portal.example/";
+   public  static String Base = System.getProperty("instafeed.baseUrl", "https://news-portal.example/");
    /**
     * Built once at class load from BASE_LIVE_URL, so later changes to Base do not affect these two
     * paths.

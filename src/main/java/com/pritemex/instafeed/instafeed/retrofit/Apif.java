@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apif {
 
-    private static String baseUrl = "https://news-portal.example/";
+    private static String baseUrl = System.getProperty("instafeed.baseUrl", "https://news-portal.example/");
 
     private static Retrofit.Builder builder = new Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pritemex.instafeed.instafeed.models.Citimodel;
 import com.pritemex.instafeed.instafeed.models.Newsmodel;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pritemex.instafeed.instafeed.models.DataNoti;
 import com.pritemex.instafeed.instafeed.models.notificationlistingmodel;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 
 import java.util.ArrayList;
 import java.util.List;

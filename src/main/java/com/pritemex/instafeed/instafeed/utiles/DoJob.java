@@ -25,6 +25,7 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pritemex.instafeed.instafeed.R;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.pritemex.instafeed.instafeed.models.MasterTblModel;
 import com.pritemex.instafeed.instafeed.models.UploadModel;
@@ -888,24 +889,24 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
 
                     case 1:
 
-                        httppost = new HttpPost("https://upload-service.example/apiv2/videofeed/post-new");
+                        httppost = new HttpPost(System.getProperty("instafeed.baseUrl", "https://upload-service.example/") + "apiv2/videofeed/post-new");
 
                         break;
                     case 2:
 
-                        httppost = new HttpPost("https://upload-service.example/apiv2/videofeed/post-new");
+                        httppost = new HttpPost(System.getProperty("instafeed.baseUrl", "https://upload-service.example/") + "apiv2/videofeed/post-new");
 
                         break;
                     case 3:
-                        httppost = new HttpPost("https://upload-service.example/apiv2/videofeed/post-new");
+                        httppost = new HttpPost(System.getProperty("instafeed.baseUrl", "https://upload-service.example/") + "apiv2/videofeed/post-new");
                         break;
                     case 4:
 
-                        httppost = new HttpPost("https://upload-service.example/apiv2/videofeed/post-new");
+                        httppost = new HttpPost(System.getProperty("instafeed.baseUrl", "https://upload-service.example/") + "apiv2/videofeed/post-new");
 
                         break;
                     default:
-                        httppost = new HttpPost("https://upload-service.example/apiv2/videofeed/post-new");
+                        httppost = new HttpPost(System.getProperty("instafeed.baseUrl", "https://upload-service.example/") + "apiv2/videofeed/post-new");
                         break;
 
                 }

@@ -53,7 +53,7 @@ import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.utiles.DoJob;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.utiles.NetworkReceiver;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.utiles.ThemeHelper;
 import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import com.pritemex.instafeed.instafeed.viewmodels.MainviewModel;

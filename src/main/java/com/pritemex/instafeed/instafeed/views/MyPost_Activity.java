@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.adapters.MypostAdapter;
 import com.pritemex.instafeed.instafeed.databinding.MypostBinding;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.viewmodels.MYpostviewmodel;
 
 /**

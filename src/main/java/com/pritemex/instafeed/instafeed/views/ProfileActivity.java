@@ -43,7 +43,7 @@ import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.AndroidMultiPartEntity;
 import com.pritemex.instafeed.instafeed.utiles.GeocodingLocation;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.utiles.SuggestGetSet;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NoConnectionError;

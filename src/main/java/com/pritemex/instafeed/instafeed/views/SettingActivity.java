@@ -12,7 +12,7 @@ import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.models.logoutresponse;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 import java.util.Locale;

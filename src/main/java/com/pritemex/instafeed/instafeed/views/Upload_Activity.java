@@ -69,7 +69,7 @@ import com.pritemex.instafeed.instafeed.utiles.Dialogs;
 import com.pritemex.instafeed.instafeed.utiles.Fused;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.utiles.KeyboardManager;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.utiles.SendOfflineData;
 import com.pritemex.instafeed.instafeed.utiles.TrackGPS;
 import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;

@@ -15,7 +15,7 @@ import com.pritemex.instafeed.instafeed.Contest.VedioActivity;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.models.DetailG;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.views.PreviewImageActivity;
 import com.squareup.picasso.Picasso;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.Contest.Model.DataRule;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.pritemex.instafeed.instafeed.Contest.Model.Activecontest;
 import com.pritemex.instafeed.instafeed.Contest.Participate;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.squareup.picasso.Picasso;
 
 import java.text.DateFormat;

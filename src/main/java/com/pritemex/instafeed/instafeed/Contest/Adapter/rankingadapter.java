@@ -18,7 +18,7 @@ import com.pritemex.instafeed.instafeed.Contest.Model.DataRanking;
 import com.pritemex.instafeed.instafeed.Contest.Userprofilecontest;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.utiles.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;

@@ -40,7 +40,7 @@ public class GiftRepository {
         ApiExcutor<ServerResponse<List<Gift>>> apiExcutor = new ApiExcutor<>();
 
         // The endpoint path in EndPointes is resolved against this base URL.
-        final ApiService client = RetrofitClient.getApiService("https://gifts.example/apiv2/contest/");
+        final ApiService client = RetrofitClient.getApiService(System.getProperty("instafeed.baseUrl", "https://gifts.example/") + "apiv2/contest/");
        final Call<ServerResponse<List<Gift>>>  call = client.getGiftGallary();
 
         apiExcutor.excutor(call, new ApiResponseListner<ServerResponse<List<Gift>>>() {

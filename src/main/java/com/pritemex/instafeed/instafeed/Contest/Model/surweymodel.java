@@ -1,0 +1,8 @@
+package com.pritemex.instafeed.instafeed.Contest.Model;
+
+/**
+ * Gson model for the answer of apiv2/survey/post; no member is read.
+ */
+public class surweymodel {
+
+}

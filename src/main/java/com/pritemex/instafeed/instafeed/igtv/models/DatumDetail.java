@@ -1,0 +1,23 @@
+package com.pritemex.instafeed.instafeed.igtv.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one video of a category of apiv2/tv/videos-all-category.
+ */
+public class DatumDetail {
+
+    @SerializedName("category_id")
+    private String categoryId;
+
+    @SerializedName("category_name")
+    private String categoryName;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritemex.instafeed.instafeed.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the answer of apiv2/reward/rewardgift and apiv2/reward/rewardgifthistroy.
+ */
+public class rewardsmodel {
+
+    @SerializedName("wallet_balance")
+    private String walletBalance;
+
+    @SerializedName("user_reward_point")
+    private String userRewardPoint;
+
+    public String getWalletBalance() {
+        return walletBalance;
+    }
+
+    public String getUserRewardPoint() {
+        return userRewardPoint;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pritemex.instafeed.instafeed.views;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pritemex.instafeed.instafeed.databinding.ActivityWebBinding;
+
+/**
+ * Shows the terms and conditions page.
+ */
+public class TermWebview extends AppCompatActivity {
+
+    ActivityWebBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWebBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.webview.loadUrl("https://www.newsportal.example/terms-conditions");
+    }
+}

@@ -1,0 +1,15 @@
+package standin;
+
+/**
+ * The one place where endpoints are registered. Each feature area is a class with a static
+ * register(BackendServer, State) method (see NewsRoutes); add a line here for each new one.
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static void registerAll(BackendServer server, State state) {
+        NewsRoutes.register(server, state);
+        // FeedRoutes.register(server, state); AuthRoutes.register(server, state); ...
+    }
+}
