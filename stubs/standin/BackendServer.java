@@ -29,6 +29,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();        // "GET apiv2/x" -> handler
+    private final Map<String, Handler> prefixes = new HashMap<>();      // "GET media/" -> handler
     private final Map<String, Deque<Integer>> failures = new HashMap<>(); // path -> queued statuses
 
     private BackendServer(HttpServer http, State state) {
@@ -70,6 +71,12 @@ public final class BackendServer {
         return this;
     }
 
+    /** Registers a handler for every GET path that starts with prefix and has no handler of its own. */
+    public synchronized BackendServer getPrefix(String prefix, Handler handler) {
+        prefixes.put("GET " + prefix, handler);
+        return this;
+    }
+
     public BackendServer get(String path, Handler handler) {
         return on("GET", path, handler);
     }
@@ -106,6 +113,9 @@ public final class BackendServer {
             Integer forced;
             synchronized (this) {
                 handler = routes.get(method + " " + path);
+                for (Map.Entry<String, Handler> e : prefixes.entrySet()) {
+                    if (handler == null && (method + " " + path).startsWith(e.getKey())) handler = e.getValue();
+                }
                 Deque<Integer> q = failures.get(path);
                 forced = q == null ? null : q.poll();
             }
@@ -124,9 +134,9 @@ public final class BackendServer {
             System.err.println("standin: " + method + " " + path + " threw " + e);
             reply = Reply.error(500, "server error: " + e.getMessage());
         }
-        byte[] out = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.raw != null ? reply.raw : reply.body.toString().getBytes(StandardCharsets.UTF_8);
         System.err.println("standin: " + method + " /" + path + " -> " + reply.status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.rawType : "application/json; charset=utf-8");
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

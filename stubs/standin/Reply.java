@@ -11,10 +11,24 @@ public final class Reply {
 
     public final int status;
     public final JsonElement body;
+    /** A non-JSON body (e.g. an image) and its type, or null for JSON. */
+    final byte[] raw;
+    final String rawType;
 
     public Reply(int status, JsonElement body) {
+        this(status, body, null, null);
+    }
+
+    private Reply(int status, JsonElement body, byte[] raw, String rawType) {
         this.status = status;
         this.body = body;
+        this.raw = raw;
+        this.rawType = rawType;
+    }
+
+    /** A 200 answer with a non-JSON body. */
+    public static Reply bytes(String contentType, byte[] raw) {
+        return new Reply(200, JsonNull.INSTANCE, raw, contentType);
     }
 
     /** {"error":false,"status":200,"message":"success","data":data}; data may be a JsonElement or any object Gson can serialise. */

@@ -10,6 +10,8 @@ final class Routes {
 
     static void registerAll(BackendServer server, State state) {
         NewsRoutes.register(server, state);
-        // FeedRoutes.register(server, state); AuthRoutes.register(server, state); ...
+        FeedRoutes.register(server, state);
+        PeopleRoutes.register(server, state);
+        MediaRoutes.register(server);
     }
 }

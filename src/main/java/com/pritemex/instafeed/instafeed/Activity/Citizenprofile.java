@@ -1,5 +1,8 @@
 package com.pritemex.instafeed.instafeed.Activity;
 
+import com.pritemex.instafeed.instafeed.views.login;
+import com.pritemex.instafeed.instafeed.views.PreviewActivity;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -159,7 +162,7 @@ public class Citizenprofile extends FragmentActivity {
                 // Stays null when the profile has the default avatar, because imageData1 is set
                 // only for a custom avatar.
                 helper.proim = imageData1;
-                Intent i = new Intent(Citizenprofile.this, previewnew.class);
+                Intent i = new Intent(Citizenprofile.this, PreviewActivity.class);
                 startActivity(i);
             }
         });

@@ -1,5 +1,7 @@
 package com.pritemex.instafeed.instafeed.Activity;
 
+import com.pritemex.instafeed.instafeed.views.login;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -58,18 +60,18 @@ import com.pritemex.instafeed.instafeed.models.category;
 import com.pritemex.instafeed.instafeed.models.citizendetailmodel;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Upload.AppLocationService;
-import com.pritemex.instafeed.instafeed.Upload.Dialogs;
+import com.pritemex.instafeed.instafeed.utiles.Dialogs;
 import com.pritemex.instafeed.instafeed.Upload.FileUtils;
-import com.pritemex.instafeed.instafeed.Upload.Fused;
+import com.pritemex.instafeed.instafeed.utiles.Fused;
 import com.pritemex.instafeed.instafeed.Upload.GridModel;
 import com.pritemex.instafeed.instafeed.Upload.MediaDataModel;
-import com.pritemex.instafeed.instafeed.Upload.SendOfflineData;
+import com.pritemex.instafeed.instafeed.utiles.SendOfflineData;
 import com.pritemex.instafeed.instafeed.Upload.SoundRecordingActivity;
 import com.pritemex.instafeed.instafeed.Upload.Successclass;
-import com.pritemex.instafeed.instafeed.Upload.TrackGPS;
-import com.pritemex.instafeed.instafeed.Upload.UploadDataDb;
+import com.pritemex.instafeed.instafeed.utiles.TrackGPS;
+import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import com.pritemex.instafeed.instafeed.Upload.UploadJob;
-import com.pritemex.instafeed.instafeed.Util.CommonFunctions;
+import com.pritemex.instafeed.instafeed.utiles.CommonFunctions;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;

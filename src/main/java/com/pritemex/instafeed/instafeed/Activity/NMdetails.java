@@ -1,5 +1,9 @@
 package com.pritemex.instafeed.instafeed.Activity;
 
+import com.pritemex.instafeed.instafeed.views.commentactivity;
+
+import com.pritemex.instafeed.instafeed.views.login;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package com.pritemex.instafeed.instafeed.Activity;
 
+import com.pritemex.instafeed.instafeed.views.login;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -63,21 +65,21 @@ import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Upload.AppLocationService;
 import com.pritemex.instafeed.instafeed.Upload.CreatePostResponseModel;
-import com.pritemex.instafeed.instafeed.Upload.Dialogs;
+import com.pritemex.instafeed.instafeed.utiles.Dialogs;
 import com.pritemex.instafeed.instafeed.Upload.FileUtils;
-import com.pritemex.instafeed.instafeed.Upload.Fused;
+import com.pritemex.instafeed.instafeed.utiles.Fused;
 import com.pritemex.instafeed.instafeed.Upload.GpsActivation;
 import com.pritemex.instafeed.instafeed.Upload.GridModel;
 import com.pritemex.instafeed.instafeed.Upload.MediaDataModel;
-import com.pritemex.instafeed.instafeed.Upload.SendOfflineData;
+import com.pritemex.instafeed.instafeed.utiles.SendOfflineData;
 import com.pritemex.instafeed.instafeed.Upload.SoundRecordingActivity;
 import com.pritemex.instafeed.instafeed.Upload.Successclass;
-import com.pritemex.instafeed.instafeed.Upload.TrackGPS;
-import com.pritemex.instafeed.instafeed.Upload.UploadDataDb;
+import com.pritemex.instafeed.instafeed.utiles.TrackGPS;
+import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import com.pritemex.instafeed.instafeed.Upload.UploadJob;
-import com.pritemex.instafeed.instafeed.Util.CommonFunctions;
+import com.pritemex.instafeed.instafeed.utiles.CommonFunctions;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.Util.fpath;
+import com.pritemex.instafeed.instafeed.utiles.fpath;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -1203,7 +1205,7 @@ else {
 
                 // A null entry in imgList, which setAudio can leave behind, throws here. The
                 // exception is caught and that attachment is skipped.
-                String r = uploadDataDb.insert_filesData(lastRecordId + "", datumx.getFileType(), datumx.getFileName(), datumx.getFilePath());
+                long r = uploadDataDb.insert_filesData(lastRecordId + "", datumx.getFileType(), datumx.getFileName(), datumx.getFilePath());
                 Log.e("", "result :" + r);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritemex.instafeed.instafeed.views.HashTagListing;
 import com.pritemex.instafeed.instafeed.Adpater.Search_Adapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.Activity.Citizendetailpage;
-import com.pritemex.instafeed.instafeed.Activity.HashTagListing;
+import com.pritemex.instafeed.instafeed.views.HashTagListing;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Models.Databrand;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
@@ -198,7 +198,7 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
         // is present, feedimage and vedios keep their recycled state.
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             holder.vedios.setVisibility(View.VISIBLE);
-            Picasso.get()
+            Picasso.with(context)
                     .load(arrayList.get(position).getVideoThumb())
                     .into(holder.feedimage);
         } else if (arrayList.get(position).getImage() != null && !arrayList.get(position).getImage().isEmpty()) {
@@ -208,7 +208,7 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
             if (arrayList.get(position).getImage().equals("http://media.example/storage/news_mime/256x170-default_news.jpg")) {
                 holder.feedimage.setVisibility(View.GONE);
             } else {
-                Picasso.get()
+                Picasso.with(context)
                         .load(arrayList.get(position).getImage())
                         .into(holder.feedimage);
                 holder.feedimage.setVisibility(View.VISIBLE);

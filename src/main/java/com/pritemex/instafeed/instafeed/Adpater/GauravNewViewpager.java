@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.pritemex.instafeed.instafeed.Activity.Citizendetailpage;
-import com.pritemex.instafeed.instafeed.Activity.PreviewImageActivity;
+import com.pritemex.instafeed.instafeed.views.PreviewImageActivity;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.VideoEnabledWebChromeClient;
 import com.pritemex.instafeed.instafeed.Util.VideoEnabledWebView;

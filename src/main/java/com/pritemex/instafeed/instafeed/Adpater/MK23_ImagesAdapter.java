@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Activity.VideoPlayerPreviewActivity;
+import com.pritemex.instafeed.instafeed.views.VideoPlayerPreviewActivity;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Upload.GridModel;
 import com.bumptech.glide.Glide;

@@ -89,7 +89,7 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             Log.e("one", "1");
             viewHolder.img_pro.setVisibility(View.VISIBLE);
-            Picasso.get()
+            Picasso.with(context)
                     .load(arrayList.get(position).getVideoThumb())
                     .into(viewHolder.img_pro);
         } else if (arrayList.get(position).getImage() != null && !arrayList.get(position).getImage().isEmpty()) {
@@ -102,7 +102,7 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
             } else {
                 Log.e("one", "4");
                 viewHolder.img_pro.setVisibility(View.VISIBLE);
-                Picasso.get()
+                Picasso.with(context)
                         .load(arrayList.get(position).getImage())
                         .into(viewHolder.img_pro);
             }

@@ -72,7 +72,7 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             // Visibility is not reset here, so a recycled row that was hidden for the default
             // image stays hidden even when it has a thumbnail.
-            Picasso.get()
+            Picasso.with(context)
                     .load(arrayList.get(position).getVideoThumb())
                     .into(viewHolder.img_pro);
         } else if (arrayList.get(position).getImage() != null && !arrayList.get(position).getImage().isEmpty()) {
@@ -81,7 +81,7 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
                 viewHolder.img_pro.setVisibility(View.GONE);
             } else {
                 viewHolder.img_pro.setVisibility(View.VISIBLE);
-                Picasso.get()
+                Picasso.with(context)
                         .load(arrayList.get(position).getImage())
                         .into(viewHolder.img_pro);
             }

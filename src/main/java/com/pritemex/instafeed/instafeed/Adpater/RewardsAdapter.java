@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Activity.Rewardpoint;
+import com.pritemex.instafeed.instafeed.views.Rewardpoint;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.models.Claimedmodel;
@@ -80,7 +80,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Picasso.get().load(data.get(position).getImage()).into(holder.imge);
+        Picasso.with(context).load(data.get(position).getImage()).into(holder.imge);
         holder.name.setText(data.get(position).getDescription());
         // Shows the redeem label, a space, the points, then the points suffix with no space, for
         // example "... 50" followed directly by the suffix.

@@ -63,7 +63,7 @@ public class RewardsAdapterH extends RecyclerView.Adapter<RewardsAdapterH.MyView
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
-                Picasso.get().load(data.get(position).getImage()).into(holder.imge);
+                Picasso.with(context).load(data.get(position).getImage()).into(holder.imge);
                 holder.name.setText(data.get(position).getDescription());
                 // Every row shows the same fixed "already redeemed" text instead of the points.
                 holder.dis.setText(R.string.already_redeem);

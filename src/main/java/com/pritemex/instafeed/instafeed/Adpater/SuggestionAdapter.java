@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
-import com.pritemex.instafeed.instafeed.Models.JsonParse;
+import com.pritemex.instafeed.instafeed.utiles.JsonParse;
 import com.pritemex.instafeed.instafeed.Models.SuggestGetSet;
 
 import java.util.ArrayList;

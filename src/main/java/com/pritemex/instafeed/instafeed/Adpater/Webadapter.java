@@ -55,7 +55,7 @@ public static String comment="";
     public void onBindViewHolder(MyViewHolder holder, final int position) {
      // Log.e throws on a null message, so a post without an image URL fails here.
      Log.e("Image",data.get(position).getImage());
-        Picasso.get().load(data.get(position).getImage()).into(holder.imge);
+        Picasso.with(context).load(data.get(position).getImage()).into(holder.imge);
 holder.name.setText(data.get(position).getTitle());
 holder.dis.setText(data.get(position).getShortDescription());
 holder.head.setOnClickListener(new View.OnClickListener() {

@@ -30,8 +30,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Activity.PreviewImageActivity;
-import com.pritemex.instafeed.instafeed.Activity.login;
+import com.pritemex.instafeed.instafeed.views.PreviewImageActivity;
+import com.pritemex.instafeed.instafeed.views.login;
 import com.pritemex.instafeed.instafeed.Api.Apif;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
@@ -43,7 +43,7 @@ import com.pritemex.instafeed.instafeed.Contest.Model.participantdetailsmodel;
 import com.pritemex.instafeed.instafeed.Contest.Model.sharemodel;
 import com.pritemex.instafeed.instafeed.Contest.Model.votemodel;
 import com.pritemex.instafeed.instafeed.Contest.bottamsheet.BottamDialog;
-import com.pritemex.instafeed.instafeed.Mycode.CommonMethod;
+import com.pritemex.instafeed.instafeed.utiles.CommonMethod;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
@@ -364,7 +364,7 @@ public class Detailview extends FragmentActivity {
                                         // the preview screen.
                                         Propic=response.body().getData().get(0).getParticipant().getPhoto();
                                         Log.e("fdgdgg","Propic" +Propic);
-                                        Picasso.get().load(Propic).into(banner);
+                                        Picasso.with(Detailview.this).load(Propic).into(banner);
 
                                     }catch (Exception e){
                                         e.printStackTrace();
@@ -397,7 +397,7 @@ public class Detailview extends FragmentActivity {
                                 }
 
 
-                                Picasso.get().load(response.body().getData().get(0).getParticipant().getAvatar()).placeholder(R.drawable.template).into(image);
+                                Picasso.with(Detailview.this).load(response.body().getData().get(0).getParticipant().getAvatar()).placeholder(R.drawable.template).into(image);
                                 view.setText(response.body().getData().get(0).getParticipant().getViews());
                                 like.setText(response.body().getData().get(0).getParticipant().getRating());
                                 comment.setText(response.body().getData().get(0).getParticipant().getTotalComments());
@@ -463,7 +463,7 @@ public class Detailview extends FragmentActivity {
             // These fields may contain HTML entities or markup, so they are rendered through
             // Html.fromHtml. The rank is set as plain text.
             holder.name.setText(Html.fromHtml(arrayList.get(i).getFirstName()));
-            Picasso.get().load(arrayList.get(i).getPhoto()).into(holder.pic);
+            Picasso.with(context).load(arrayList.get(i).getPhoto()).into(holder.pic);
 
             holder.username.setText(Html.fromHtml(arrayList.get(i).getUsername()));
             holder.view.setText(Html.fromHtml(arrayList.get(i).getViews()));

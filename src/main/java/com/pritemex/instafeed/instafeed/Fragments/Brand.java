@@ -20,7 +20,7 @@ import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.Models.brand;
 import com.pritemex.instafeed.instafeed.models.category;
-import com.pritemex.instafeed.instafeed.Mycode.DataListsSingleton;
+import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import retrofit2.Response;
 
-public class Brand extends Fragment {
+public class Brand extends Fragment implements LifecycleActivityOwner {
     CatlistingAdapterBrand mCatlistingAdapter;
     RecyclerView recyclerView;
     AnimatedRecyclerView recycler;

@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pritemex.instafeed.instafeed.Activity.Laungclass;
-import com.pritemex.instafeed.instafeed.Activity.Notificationlistingclass;
+import com.pritemex.instafeed.instafeed.views.Notificationlistingclass;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
-import com.pritemex.instafeed.instafeed.Activity.login;
+import com.pritemex.instafeed.instafeed.views.login;
 import com.pritemex.instafeed.instafeed.Adpater.CatlistingAdapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import retrofit2.Response;
 
-public class Category extends Fragment {
+public class Category extends Fragment implements LifecycleActivityOwner {
     AnimatedRecyclerView cate;
     CatlistingAdapter mCatlistingAdapter;
     ImageView notificationButton,languageButton;

@@ -38,7 +38,7 @@ import retrofit2.Response;
  * Bottom sheet of actions on another user or post; it reads the target user, post and post type
  * from helper fields that must be set before it is shown.
  */
-public class ExampleBottomSheetDialog extends BottomSheetDialogFragment {
+public class ExampleBottomSheetDialog extends BottomSheetDialogFragment implements LifecycleActivityOwner {
     private BottomSheetListener mListener;
     RelativeLayout rl;
     LinearLayout lv;

@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Lists the accounts returned by followlist for the logged-in user, with a search box that filters
  * by username.
  */
-public class Follow extends Fragment {
+public class Follow extends Fragment implements LifecycleActivityOwner {
     private ArrayList<Datalistfollow> mExampleList;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

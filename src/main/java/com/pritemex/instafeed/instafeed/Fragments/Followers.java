@@ -34,7 +34,7 @@ import retrofit2.Response;
 /**
  * Lists the followers of the logged-in user, fetched with the stored token, with username search.
  */
-public class Followers extends Fragment {
+public class Followers extends Fragment implements LifecycleActivityOwner {
     String token;
     ArrayList<Datalistfollow> data;
     RecyclerView recyclerView;

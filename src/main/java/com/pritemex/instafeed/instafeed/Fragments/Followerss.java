@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Lists followers of the account named by helper.usernameF, which must be set before this fragment
  * is created; it does not use the logged-in user.
  */
-public class Followerss extends Fragment {
+public class Followerss extends Fragment implements LifecycleActivityOwner {
     String token;
     ArrayList<Datalistfollow> data;
     RecyclerView recyclerView;

@@ -37,7 +37,7 @@ import retrofit2.Response;
  * Fragment listing the follow entries fetched for helper.usernameF, with a search box that filters
  * the list by username as the user types.
  */
-public class Follows extends Fragment {
+public class Follows extends Fragment implements LifecycleActivityOwner {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

@@ -21,11 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pritemex.instafeed.instafeed.Activity.Laungclass;
-import com.pritemex.instafeed.instafeed.Activity.Notificationlistingclass;
+import com.pritemex.instafeed.instafeed.views.Notificationlistingclass;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
 import com.pritemex.instafeed.instafeed.Activity.WebseActivity;
-import com.pritemex.instafeed.instafeed.Activity.login;
-import com.pritemex.instafeed.instafeed.Adpater.TabAdapter;
+import com.pritemex.instafeed.instafeed.views.login;
+import com.pritemex.instafeed.instafeed.adapters.TabAdapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.Contest.ContestFragment;
@@ -54,7 +54,7 @@ import retrofit2.Response;
  * Landing screen: a header with language, notification, web, search and menu actions over three
  * tabs whose order depends on the stored user type.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends Fragment implements LifecycleActivityOwner {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private OnFragmentInteractionListener mListener;

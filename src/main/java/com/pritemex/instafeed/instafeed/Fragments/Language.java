@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Activity.Notificationlistingclass;
+import com.pritemex.instafeed.instafeed.views.Notificationlistingclass;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
-import com.pritemex.instafeed.instafeed.Activity.login;
+import com.pritemex.instafeed.instafeed.views.login;
 import com.pritemex.instafeed.instafeed.Adpater.Langadapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
@@ -34,7 +34,7 @@ import retrofit2.Response;
  * Screen listing the available languages under the shared header with search, notification and
  * menu actions.
  */
-public class Language extends Fragment {
+public class Language extends Fragment implements LifecycleActivityOwner {
 
     Langadapter mLangadapter;
     RecyclerView lang;

@@ -29,7 +29,7 @@ import retrofit2.Response;
  * Shows a list fetched from the server ten entries at a time, keyed by the "label" and "userid"
  * arguments and the saved language, and grows it as the user scrolls.
  */
-public class MyFragment extends Fragment {
+public class MyFragment extends Fragment implements LifecycleActivityOwner {
 
     LinearLayoutManager manager;
     String userid,Langid;

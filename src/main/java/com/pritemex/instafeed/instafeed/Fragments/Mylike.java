@@ -28,7 +28,7 @@ import retrofit2.Response;
 /**
  * Shows the posts liked by the user in helper.userid, or a "no posts" text when there are none.
  */
-public class Mylike extends Fragment {
+public class Mylike extends Fragment implements LifecycleActivityOwner {
 
     RecyclerView recy;
     TextView no_post;

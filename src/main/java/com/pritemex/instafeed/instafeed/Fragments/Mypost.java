@@ -29,7 +29,7 @@ import retrofit2.Response;
  * Lists the posts of the user in helper.userid, using a different endpoint depending on
  * helper.USERTYPE.
  */
-public class Mypost extends Fragment {
+public class Mypost extends Fragment implements LifecycleActivityOwner {
 
     RecyclerView recy;
     mypostadapter mmypostadapter;

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.Activity.Laungclass;
-import com.pritemex.instafeed.instafeed.Activity.Notificationlistingclass;
+import com.pritemex.instafeed.instafeed.views.Notificationlistingclass;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
-import com.pritemex.instafeed.instafeed.Activity.login;
+import com.pritemex.instafeed.instafeed.views.login;
 import com.pritemex.instafeed.instafeed.Adpater.FavoritesAdapter;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
@@ -34,7 +34,7 @@ import retrofit2.Response;
  * Home screen section with a header holding language, notification, menu and search buttons, above
  * a two-column grid of suggested entries.
  */
-public class Recommended extends Fragment
+public class Recommended extends Fragment implements LifecycleActivityOwner
 {
 
     ViewGroup header;

@@ -18,7 +18,7 @@ import com.pritemex.instafeed.instafeed.Api.ErrorCallback;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.Models.starmodel;
 import com.pritemex.instafeed.instafeed.Mycode.AnalyticsApplication;
-import com.pritemex.instafeed.instafeed.Mycode.DataListsSingleton;
+import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.google.android.gms.ads.AdView;
@@ -34,7 +34,7 @@ import retrofit2.Response;
  * Paged list of stars held in a shared singleton list, loaded ten at a time, with pull-to-refresh
  * and a screen-view analytics hit.
  */
-public class Superstar extends Fragment {
+public class Superstar extends Fragment implements LifecycleActivityOwner {
 
     RecyclerView recyclerView;
     staradapter mstaradapter;

@@ -3,7 +3,7 @@ package com.pritemex.instafeed.instafeed.Models;
 import com.google.gson.annotations.SerializedName;
 import com.pritemex.instafeed.instafeed.models.DATALANG;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Gson model for the answer of apiv2/news/languages.
@@ -14,13 +14,13 @@ public class languages {
     private String message;
 
     @SerializedName("data")
-    private List<DATALANG> data;
+    private ArrayList<DATALANG> data;
 
     public String getMessage() {
         return message;
     }
 
-    public List<DATALANG> getData() {
+    public ArrayList<DATALANG> getData() {
         return data;
     }
 }

@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed.Upload;
 
+import com.pritemex.instafeed.instafeed.Fragments.LifecycleActivityOwner;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,7 +52,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.Activity.login;
+import com.pritemex.instafeed.instafeed.views.login;
 import com.pritemex.instafeed.instafeed.Adpater.MK23_ImagesAdapter;
 import com.pritemex.instafeed.instafeed.Adpater.MK23_ImagesModel;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
@@ -62,7 +63,11 @@ import com.pritemex.instafeed.instafeed.models.DATACAT;
 import com.pritemex.instafeed.instafeed.models.category;
 import com.pritemex.instafeed.instafeed.Mycode.helper;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.Util.CommonFunctions;
+import com.pritemex.instafeed.instafeed.utiles.CommonFunctions;
+import com.pritemex.instafeed.instafeed.utiles.Dialogs;
+import com.pritemex.instafeed.instafeed.utiles.Fused;
+import com.pritemex.instafeed.instafeed.utiles.SendOfflineData;
+import com.pritemex.instafeed.instafeed.utiles.TrackGPS;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.android.volley.RequestQueue;
 import com.bumptech.glide.Glide;
@@ -83,7 +88,7 @@ import retrofit2.Response;
 /**
  * Fragment to handle all methods on Upload UI.
  */
-public class Upload extends Fragment implements View.OnClickListener,
+public class Upload extends Fragment implements LifecycleActivityOwner, View.OnClickListener,
         AdapterView.OnItemSelectedListener {
 
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.pritemex.instafeed.instafeed.Util.AndroidMultiPartEntity;
+import com.pritemex.instafeed.instafeed.utiles.AndroidMultiPartEntity;
 import com.google.firebase.perf.network.FirebasePerfHttpClient;
 
 import java.io.File;

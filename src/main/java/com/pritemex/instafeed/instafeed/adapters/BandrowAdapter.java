@@ -20,7 +20,7 @@ import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.views.Citizenprofile;
+import com.pritemex.instafeed.instafeed.Activity.Citizenprofile;
 import com.bumptech.glide.Glide;
 import com.squareup.picasso.Picasso;
 

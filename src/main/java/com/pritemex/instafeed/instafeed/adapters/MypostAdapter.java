@@ -24,7 +24,7 @@ import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.viewmodels.LikeViewModel;
 import com.pritemex.instafeed.instafeed.views.Detail_Activity;
-import com.pritemex.instafeed.instafeed.views.EditUploadActivity;
+import com.pritemex.instafeed.instafeed.Activity.EditUploadActivity;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.bumptech.glide.Glide;
 

@@ -36,7 +36,7 @@ import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.views.Citizenprofile;
+import com.pritemex.instafeed.instafeed.Activity.Citizenprofile;
 import com.pritemex.instafeed.instafeed.views.Detail_Activity;
 import com.pritemex.instafeed.instafeed.views.commentactivity;
 import com.pritemex.instafeed.instafeed.views.login;

@@ -22,7 +22,7 @@ import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.utiles.CommonMethod;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.views.Citizenprofile;
+import com.pritemex.instafeed.instafeed.Activity.Citizenprofile;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -14,7 +14,7 @@ import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.databinding.FollowwBinding;
 import com.pritemex.instafeed.instafeed.models.Datalistfollow;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
-import com.pritemex.instafeed.instafeed.views.Citizenprofile;
+import com.pritemex.instafeed.instafeed.Activity.Citizenprofile;
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.bumptech.glide.Glide;
 

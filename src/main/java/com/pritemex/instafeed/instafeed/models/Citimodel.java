@@ -166,6 +166,10 @@ public class Citimodel {
         return totalComments;
     }
 
+    public void setTotalComments(String totalComments) {
+        this.totalComments = totalComments;
+    }
+
     public String getTotalViews() {
         return totalViews;
     }

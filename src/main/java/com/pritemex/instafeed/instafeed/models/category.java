@@ -2,7 +2,7 @@ package com.pritemex.instafeed.instafeed.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Gson model for the answer of apiv2/news/category: the list of news categories.
@@ -10,9 +10,9 @@ import java.util.List;
 public class category {
 
     @SerializedName("data")
-    private List<DATACAT> data;
+    private ArrayList<DATACAT> data;
 
-    public List<DATACAT> getData() {
+    public ArrayList<DATACAT> getData() {
         return data;
     }
 }

@@ -26,6 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.Upload.VideoCompressAsyncTask;
 import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.pritemex.instafeed.instafeed.models.MasterTblModel;
 import com.pritemex.instafeed.instafeed.models.UploadModel;

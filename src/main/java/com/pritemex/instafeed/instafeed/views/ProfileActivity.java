@@ -35,7 +35,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.models.JsonParse;
+import com.pritemex.instafeed.instafeed.utiles.JsonParse;
 import com.pritemex.instafeed.instafeed.models.profilemodel;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.ApiURL;
@@ -44,7 +44,7 @@ import com.pritemex.instafeed.instafeed.utiles.AndroidMultiPartEntity;
 import com.pritemex.instafeed.instafeed.utiles.GeocodingLocation;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.utiles.SuggestGetSet;
+import com.pritemex.instafeed.instafeed.Models.SuggestGetSet;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
