@@ -19,11 +19,11 @@ import com.pritemex.instafeed.instafeed.Activity.Deals;
 import com.pritemex.instafeed.instafeed.Activity.MyPost;
 import com.pritemex.instafeed.instafeed.Activity.MyPostSell;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
-import com.pritemex.instafeed.instafeed.Fragments.HomeFragment;
+import com.pritemex.instafeed.instafeed.Fragments.Citizen;
 import com.volcaniccoder.bottomify.BottomifyNavigationView;
 
 /**
- * Hub of the old version: HomeFragment (its tabs) over a bottom bar, with a side drawer that lists
+ * Hub of the old version: the citizen feed (Fragments.Citizen) over a bottom bar, with a side drawer that lists
  * the old screens. The old screens and adapters reach it through its static members: Open() and
  * Close() move the drawer, navigation is the bottom bar, statusBarHeightFinal the status bar's
  * height (0 until this activity has been created, which the Api factories read as "no hub").
@@ -73,13 +73,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(drawer);
 
         if (savedInstanceState == null) {
-            HomeFragment home = new HomeFragment();
-            // A "message" extra (sent by the screens that come back here) is handed on to
-            // HomeFragment, which then chooses its landing tab.
-            if (getIntent().getExtras() != null) {
-                home.setArguments(getIntent().getExtras());
-            }
-            getSupportFragmentManager().beginTransaction().replace(container.getId(), home).commit();
+            // Fragments.HomeFragment, whose tabs held this feed, uses Contest.ContestFragment as a
+            // fragment, and in this tree that is an activity: the hub shows the feed itself.
+            getSupportFragmentManager().beginTransaction().replace(container.getId(), new Citizen()).commit();
         }
     }
 

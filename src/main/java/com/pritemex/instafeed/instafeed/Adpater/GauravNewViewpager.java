@@ -29,8 +29,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.pritemex.instafeed.instafeed.Activity.Citizendetailpage;
 import com.pritemex.instafeed.instafeed.views.PreviewImageActivity;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.Util.VideoEnabledWebChromeClient;
-import com.pritemex.instafeed.instafeed.Util.VideoEnabledWebView;
+import com.pritemex.instafeed.instafeed.utiles.VideoEnabledWebChromeClient;
+import com.pritemex.instafeed.instafeed.utiles.VideoEnabledWebView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;

@@ -17,6 +17,12 @@ public class MasterModel {
 
     private Category category;
 
+    public MasterModel(Category category, ArrayList<DATACAT> horizobtalObjs, Citizendata verticalObj) {
+        this.category = category;
+        this.horizobtalObjs = horizobtalObjs;
+        this.verticalObj = verticalObj;
+    }
+
     public ArrayList<DATACAT> getHorizobtalObjs() {
         return horizobtalObjs;
     }

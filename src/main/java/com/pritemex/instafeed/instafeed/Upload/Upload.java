@@ -1,6 +1,7 @@
 package com.pritemex.instafeed.instafeed.Upload;
 
 import com.pritemex.instafeed.instafeed.Fragments.LifecycleActivityOwner;
+import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;

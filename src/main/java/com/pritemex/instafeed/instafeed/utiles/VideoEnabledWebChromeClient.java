@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed.utiles;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -22,6 +23,7 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
     private final ViewGroup activityVideoView;
     private final View loadingView;
     private final VideoEnabledWebView webView;
+    private final Bitmap poster;
 
     private boolean isVideoFullscreen;
     private View videoView;
@@ -34,6 +36,13 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
      */
     public VideoEnabledWebChromeClient(View activityNonVideoView, ViewGroup activityVideoView,
                                        View loadingView, VideoEnabledWebView webView) {
+        this(activityNonVideoView, activityVideoView, loadingView, webView, null);
+    }
+
+    /** As above, with poster shown in place of a video that has not started yet. */
+    public VideoEnabledWebChromeClient(View activityNonVideoView, ViewGroup activityVideoView,
+                                       View loadingView, VideoEnabledWebView webView, Bitmap poster) {
+        this.poster = poster;
         this.activityNonVideoView = activityNonVideoView;
         this.activityVideoView = activityVideoView;
         this.loadingView = loadingView;
@@ -110,5 +119,10 @@ public class VideoEnabledWebChromeClient extends WebChromeClient {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public Bitmap getDefaultVideoPoster() {
+        return poster != null ? poster : super.getDefaultVideoPoster();
     }
 }
