@@ -18,10 +18,11 @@ final class FeedRoutes {
         // Newsmodel: data[] of posts, newest first, a page of PAGE from start, as the request filters.
         server.get("apiv2/citizen/news-new-color", req -> {
             JsonObject viewer = Users.byToken(state, req.param("token"));
+            String city = viewer == null ? null : Users.str(viewer, "city_id");
             List<JsonObject> posts = new ArrayList<>();
             for (JsonObject post : newestFirst(state)) {
                 if (matches(req.param("lang_id"), post, "lang_id") && matches(req.param("cat_id"), post, "category_id")
-                        && matches(req.param("city_id"), post, "city_id")) {
+                        && matches(city, post, "city_id")) {
                     posts.add(post);
                 }
             }
@@ -83,6 +84,28 @@ final class FeedRoutes {
                 if (matches(req.require("state_id"), city, "state_id")) cities.add(city.deepCopy());
             }
             return Reply.ok(cities);
+        });
+
+        // favmodel: the user's place, which the feed then keeps to: the city at (or nearest to) lat/long.
+        server.post("apiv2/locations/set-geo", req -> {
+            JsonObject user = Users.required(state, req);
+            double lat = Double.parseDouble(req.require("lat"));
+            double lon = Double.parseDouble(req.require("long"));
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (JsonObject city : state.table("cities")) {
+                double d = Math.pow(Double.parseDouble(Users.str(city, "latitude")) - lat, 2)
+                        + Math.pow(Double.parseDouble(Users.str(city, "longitude")) - lon, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = city;
+                }
+            }
+            user.addProperty("lat", String.valueOf(lat));
+            user.addProperty("long", String.valueOf(lon));
+            user.addProperty("city_id", Users.str(nearest, "id"));
+            user.addProperty("city", Users.str(nearest, "location"));
+            return Reply.ok(Users.str(nearest, "location"));
         });
 
         // randomuser: users the viewer does not follow yet (all users when logged out).
@@ -160,7 +183,7 @@ final class FeedRoutes {
     static JsonObject item(BackendServer server, State state, JsonObject post, JsonObject viewer) {
         JsonObject user = author(state, post);
         JsonObject item = new JsonObject();
-        for (String field : new String[] {"id", "type", "title", "short_description", "description", "user_id", "n_color", "is_anonymous", "dt_added", "hashtags"}) {
+        for (String field : new String[] {"id", "type", "title", "short_description", "description", "user_id", "n_color", "is_anonymous", "dt_added", "hashtags", "price", "is_sold", "total_sale", "trade_type", "video_thumb"}) {
             item.addProperty(field, Users.str(post, field));
         }
         item.addProperty("news_category_id", Users.str(post, "category_id"));

@@ -65,6 +65,12 @@ public final class State {
         return s;
     }
 
+    /** Puts every table back as the seed has it. */
+    public synchronized void reset() throws IOException {
+        tables.clear();
+        tables.putAll(fromSeed().tables);
+    }
+
     /** The live, mutable rows of a table (created empty if the seed had none). */
     public List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());

@@ -31,7 +31,7 @@ public class HostRun {
 
     @Test
     public void run() throws Exception {
-        System.out.println("backend stand-in at " + StandIn.server().baseUrl());
+        System.out.println("backend stand-in at " + StandIn.fresh().baseUrl());
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME_OUT));
         Intent next;

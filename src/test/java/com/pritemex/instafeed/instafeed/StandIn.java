@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import standin.BackendServer;
 
 /**
- * Starts the backend stand-in once per test JVM and points the app's base URL setting at it
+ * Starts the backend stand-in once per test JVM (and puts its state back for each test) and points the app's base URL setting at it
  * before any app class reads it.
  */
 final class StandIn {
@@ -19,16 +24,36 @@ final class StandIn {
     private StandIn() {
     }
 
-    static synchronized BackendServer server() {
-        if (server == null) {
-            try {
+    /** Starts the server on first use, and puts its state back as seeded: for each test's start. */
+    static synchronized BackendServer fresh() {
+        try {
+            if (server == null) {
                 server = BackendServer.start(0);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+                System.setProperty("instafeed.baseUrl", server.baseUrl());
+            } else {
+                server.state().reset();
             }
-            System.setProperty("instafeed.baseUrl", server.baseUrl());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    static BackendServer server() {
+        return server;
+    }
+
+    /** Stores a session of the seeded user userId, as a log-in would. */
+    static void login(String userId) {
+        String token = "session-" + userId;
+        JsonObject session = new JsonObject();
+        session.addProperty("token", token);
+        session.addProperty("user_id", userId);
+        synchronized (server.state()) {
+            server.state().table("sessions").add(session);
+        }
+        SaveSharedPreference.setToken(RuntimeEnvironment.getApplication(), token);
+        SaveSharedPreference.setUserID(RuntimeEnvironment.getApplication(), userId);
     }
 
     /** Runs the main looper until done holds: answers from the server arrive on other threads. */

@@ -31,7 +31,7 @@ public class StartTest {
 
     @Before
     public void startServer() {
-        StandIn.server();
+        StandIn.fresh();
     }
 
     private Lang_type languages() {

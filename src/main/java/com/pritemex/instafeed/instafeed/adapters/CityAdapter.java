@@ -11,12 +11,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritemex.instafeed.instafeed.Api.ApiFactory;
+import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.R;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.databinding.CityonrowBinding;
 import com.pritemex.instafeed.instafeed.models.DatumC;
+import com.pritemex.instafeed.instafeed.models.favmodel;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 
 import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapter for cities. Tapping any city opens the main view and closes the current screen. The
@@ -54,13 +64,32 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.Holder> {
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                // The chosen city goes to the server as the user's place, as the old Citys screen
+                // did, so that the restarted main screen's feed is that city's.
+                ApiFactory.createService(context, RequestInterface.class).setgeo(
+                        RequestBody.create(MultipartBody.FORM, SaveSharedPreference.getToken(context)),
+                        RequestBody.create(MultipartBody.FORM, data.getLatitude()),
+                        RequestBody.create(MultipartBody.FORM, data.getLongitude())).enqueue(new Callback<favmodel>() {
+                    @Override
+                    public void onResponse(Call<favmodel> call, Response<favmodel> response) {
+                        restart();
+                    }
+
+                    @Override
+                    public void onFailure(Call<favmodel> call, Throwable t) {
+                        restart();
+                    }
+                });
+            }
+        });
+    }
+
+    private void restart() {
                 // The context has to be an AppCompatActivity, because it is cast in order to
                 // finish it. Any other Context throws ClassCastException here.
                 Intent gotoView = new Intent(context, Mainview_Activity.class);
                 context.startActivity( gotoView );
                 ((AppCompatActivity) context).finish();
-            }
-        });
     }
 
     @Override

@@ -1,0 +1,266 @@
+package com.pritemex.instafeed.instafeed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.utiles.Helper;
+import com.pritemex.instafeed.instafeed.views.CitizenCatActivity;
+import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
+import com.pritemex.instafeed.instafeed.views.TermWebview;
+import com.pritemex.instafeed.instafeed.views.login;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** The main screen: the feed and the rows, tabs and buttons around it, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void startServer() {
+        StandIn.fresh();
+        SaveSharedPreference.setIsLang(RuntimeEnvironment.getApplication(), "en");
+    }
+
+    @After
+    public void dayMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private static Mainview_Activity open() {
+        Mainview_Activity main = Robolectric.buildActivity(Mainview_Activity.class).setup().get();
+        StandIn.layout(main.getWindow().getDecorView());
+        return main;
+    }
+
+    private static RecyclerView feed(Activity main) {
+        return main.findViewById(R.id.innerrecyclerView);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        StandIn.layout(list.getRootView());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of a row's text views, joined: for rows whose text views have no id. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all.append(texts(group.getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** A row's "head" view, which some rows are themselves. */
+    private static View head(View row) {
+        View head = row.findViewById(R.id.head);
+        return head != null ? head : row;
+    }
+
+    private static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void feedShowsThePostsNewestFirstThenPagesAndRefreshes() throws Exception {
+        Mainview_Activity main = open();
+        RecyclerView feed = feed(main);
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10);
+        View first = row(feed, 0);
+        assertEquals("Dev", text(first, R.id.name));
+        assertTrue(text(first, R.id.title).startsWith("Solar panels for municipal schools"));
+        assertEquals("2", text(first, R.id.likecount));
+
+        // Scrolling to the bottom asks for the next page from start=10.
+        NestedScrollView scroll = main.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, 100_000);
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+
+        // Pull to refresh starts again from the first page.
+        SwipeRefreshLayout swipe = main.findViewById(R.id.simpleSwipeRefreshLayout);
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
+    }
+
+    @Test
+    public void anEmptyPageAddsNothing() {
+        Mainview_Activity main = open();
+        RecyclerView feed = feed(main);
+        NestedScrollView scroll = main.findViewById(R.id.scrollView);
+        for (int page = 1; page <= 3; page++) {
+            StandIn.idleUntil(() -> feed.getAdapter().getItemCount() >= 10);
+            StandIn.layout(main.getWindow().getDecorView());
+            scroll.scrollTo(0, 0);
+            scroll.scrollTo(0, 100_000);
+            StandIn.settle();
+        }
+        // 20 English posts: the third page is empty.
+        assertEquals(20, feed.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedFeedCallShowsNoRows() {
+        StandIn.server().failNext("apiv2/citizen/news-new-color", 500);
+        Mainview_Activity main = open();
+        StandIn.idleUntil(() -> StandIn.server().pending("apiv2/citizen/news-new-color") == 0);
+        StandIn.settle();
+        assertEquals(0, feed(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLoggedInFeedShowsTheUsersOwnLikes() {
+        int liked = R.drawable.heart_active;
+        Mainview_Activity loggedOut = open();
+        View post23 = row(feed(loggedOut), 1);
+        assertEquals(R.drawable.like, shadowOf(((ImageView) post23.findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
+
+        StandIn.login("1"); // asha likes post 23
+        Mainview_Activity loggedIn = open();
+        View mine = row(feed(loggedIn), 1);
+        assertEquals(liked, shadowOf(((ImageView) mine.findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
+        assertEquals("1", text(mine, R.id.likecount));
+    }
+
+    @Test
+    public void theRowsAboveTheFeedComeFromTheServer() {
+        StandIn.login("1");
+        Mainview_Activity main = open();
+        StandIn.idleUntil(() -> ((RecyclerView) main.findViewById(R.id.catrec)).getAdapter().getItemCount() == 4);
+        StandIn.idleUntil(() -> ((RecyclerView) main.findViewById(R.id.igtv)).getAdapter().getItemCount() == 3);
+        StandIn.idleUntil(() -> ((RecyclerView) main.findViewById(R.id.newsrow)).getAdapter().getItemCount() > 0);
+        // Suggested bands: everyone but the user, none of them in a band yet.
+        StandIn.idleUntil(() -> ((RecyclerView) main.findViewById(R.id.bandrow)).getAdapter().getItemCount() == 3);
+        StandIn.idleUntil(() -> {
+            StandIn.layout(main.getWindow().getDecorView());
+            return ((ImageView) main.findViewById(R.id.imgBanner)).getDrawable() != null;
+        });
+        assertEquals("Politics", texts(row(main.findViewById(R.id.catrec), 0)));
+    }
+
+    @Test
+    public void theLanguageButtonStoresTheChoiceAndTheFeedTakesIt() {
+        Mainview_Activity main = open();
+        main.findViewById(R.id.lang).performClick();
+        RecyclerView languages = main.findViewById(R.id.langrow);
+        assertEquals(View.VISIBLE, languages.getVisibility());
+        View hindi = row(languages, 1);
+        assertEquals("Hindi", text(hindi, R.id.lang));
+        hindi.performClick();
+        assertEquals("hi", SaveSharedPreference.getIsLang(main));
+        assertEquals(TermWebview.class.getName(), started(main));
+
+        // Four of the posts are in Hindi.
+        Mainview_Activity again = open();
+        StandIn.idleUntil(() -> feed(again).getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void theSwitchTurnsNightModeOnAndOff() {
+        Mainview_Activity main = open();
+        androidx.appcompat.widget.SwitchCompat night = main.findViewById(R.id.switch_setting);
+        night.setChecked(true);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        night.setChecked(false);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void aCityFromTheLocationTabKeepsTheFeedToIt() {
+        StandIn.login("2");
+        Mainview_Activity main = open();
+        main.findViewById(R.id.location).performClick();
+        RecyclerView places = main.findViewById(R.id.locationrow);
+        View maharashtra = row(places, 0);
+        assertEquals("Maharashtra", texts(maharashtra));
+        maharashtra.performClick();
+        StandIn.idleUntil(() -> places.getAdapter().getItemCount() == 2 && texts(row(places, 0)).equals("Pune"));
+        View pune = row(places, 0);
+        pune.performClick();
+        StandIn.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Mainview_Activity.class.getName(), started(main));
+        assertTrue(main.isFinishing());
+
+        // Posts 1, 6, 11, 16 and 21 are Pune's, and post 1 is in Hindi.
+        Mainview_Activity again = open();
+        StandIn.idleUntil(() -> feed(again).getAdapter().getItemCount() == 4);
+        assertTrue(text(row(feed(again), 0), R.id.title).startsWith("Ward elections set for next month"));
+    }
+
+    @Test
+    public void theActivityTabSuggestsUsersAndATapFollowsOne() {
+        StandIn.login("1");
+        Mainview_Activity main = open();
+        main.findViewById(R.id.activity).performClick();
+        RecyclerView users = main.findViewById(R.id.favorites_recycler_view);
+        // rec-users names no viewer, so everyone is suggested.
+        StandIn.idleUntil(() -> users.getAdapter().getItemCount() == 4);
+        row(users, 0).performClick();
+        StandIn.idleUntil(() -> {
+            synchronized (StandIn.server().state()) {
+                for (JsonObject follow : StandIn.server().state().table("follows")) {
+                    if (follow.get("user_id").getAsString().equals("1")) return true;
+                }
+                return false;
+            }
+        });
+        assertEquals(3, users.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCategoryTabOpensACategorysNews() {
+        Mainview_Activity main = open();
+        main.findViewById(R.id.category).performClick();
+        RecyclerView categories = main.findViewById(R.id.cat_recycler_view);
+        View sports = row(categories, 1);
+        head(sports).performClick();
+        assertEquals(CitizenCatActivity.class.getName(), started(main));
+        assertEquals("2", Helper.NewsCatID);
+    }
+
+    @Test
+    public void buttonsThatNeedAnAccountOpenTheLoginWhenLoggedOut() {
+        Mainview_Activity main = open();
+        for (int id : new int[] {R.id.upload, R.id.menu, R.id.notification, R.id.seeall}) {
+            main.findViewById(id).performClick();
+            assertEquals(login.class.getName(), started(main));
+        }
+        View tv = row(main.findViewById(R.id.igtv), 0);
+        head(tv).performClick();
+        assertEquals(login.class.getName(), started(main));
+    }
+}
