@@ -29,6 +29,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();        // "GET apiv2/x" -> handler
+    private final Map<String, Integer> served = new HashMap<>();        // path -> answered requests
     private final Map<String, Handler> prefixes = new HashMap<>();      // "GET media/" -> handler
     private final Map<String, Deque<Integer>> failures = new HashMap<>(); // path -> queued statuses
 
@@ -95,6 +96,11 @@ public final class BackendServer {
         failures.computeIfAbsent(path, k -> new ArrayDeque<>()).add(status);
     }
 
+    /** How many requests to path have been answered. */
+    public synchronized int served(String path) {
+        return served.getOrDefault(path, 0);
+    }
+
     /** How many queued failures of path are not yet served. */
     public synchronized int pending(String path) {
         Deque<Integer> q = failures.get(path);
@@ -140,6 +146,9 @@ public final class BackendServer {
         ex.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+        synchronized (this) {
+            served.merge(path, 1, Integer::sum);
         }
     }
 

@@ -122,14 +122,18 @@ public class MainScreenTest {
         Mainview_Activity main = open();
         RecyclerView feed = feed(main);
         NestedScrollView scroll = main.findViewById(R.id.scrollView);
-        for (int page = 1; page <= 3; page++) {
-            StandIn.idleUntil(() -> feed.getAdapter().getItemCount() >= 10);
-            StandIn.layout(main.getWindow().getDecorView());
-            scroll.scrollTo(0, 0);
-            scroll.scrollTo(0, 100_000);
-            StandIn.settle();
-        }
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10);
+        StandIn.layout(main.getWindow().getDecorView());
+        scroll.scrollTo(0, 100_000);
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+
         // 20 English posts: the third page is empty.
+        int asked = StandIn.server().served("apiv2/citizen/news-new-color");
+        StandIn.layout(main.getWindow().getDecorView());
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100_000);
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/news-new-color") > asked);
+        StandIn.settle();
         assertEquals(20, feed.getAdapter().getItemCount());
     }
 
@@ -211,9 +215,8 @@ public class MainScreenTest {
         StandIn.idleUntil(() -> places.getAdapter().getItemCount() == 2 && texts(row(places, 0)).equals("Pune"));
         View pune = row(places, 0);
         pune.performClick();
-        StandIn.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        StandIn.idleUntil(main::isFinishing);
         assertEquals(Mainview_Activity.class.getName(), started(main));
-        assertTrue(main.isFinishing());
 
         // Posts 1, 6, 11, 16 and 21 are Pune's, and post 1 is in Hindi.
         Mainview_Activity again = open();
