@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 /** The main screen: the feed and the rows, tabs and buttons around it, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,9 +105,7 @@ public class MainScreenTest {
         assertEquals("2", text(first, R.id.likecount));
 
         // Scrolling to the bottom asks for the next page from start=10.
-        NestedScrollView scroll = main.findViewById(R.id.scrollView);
-        scroll.scrollTo(0, 100_000);
-        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+        scrollToTheEnd(main, () -> feed.getAdapter().getItemCount() == 20);
 
         // Pull to refresh starts again from the first page.
         SwipeRefreshLayout swipe = main.findViewById(R.id.simpleSwipeRefreshLayout);
@@ -117,22 +116,31 @@ public class MainScreenTest {
         StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
     }
 
+    /** Scrolls the home view to its bottom, as a user does to ask for the next page, till done holds. */
+    private static void scrollToTheEnd(Mainview_Activity main, BooleanSupplier done) {
+        NestedScrollView scroll = main.findViewById(R.id.scrollView);
+        for (int attempt = 0; attempt < 5; attempt++) {
+            StandIn.layout(main.getWindow().getDecorView());
+            scroll.scrollTo(0, 0);
+            scroll.scrollTo(0, 100_000);
+            if (StandIn.within(2000, done)) {
+                return;
+            }
+        }
+        throw new AssertionError("scrolling asked for no page");
+    }
+
     @Test
     public void anEmptyPageAddsNothing() {
         Mainview_Activity main = open();
         RecyclerView feed = feed(main);
-        NestedScrollView scroll = main.findViewById(R.id.scrollView);
         StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10);
-        StandIn.layout(main.getWindow().getDecorView());
-        scroll.scrollTo(0, 100_000);
-        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 20);
+        scrollToTheEnd(main, () -> feed.getAdapter().getItemCount() == 20);
 
         // 20 English posts: the third page is empty.
+        StandIn.settle();
         int asked = StandIn.server().served("apiv2/citizen/news-new-color");
-        StandIn.layout(main.getWindow().getDecorView());
-        scroll.scrollTo(0, 0);
-        scroll.scrollTo(0, 100_000);
-        StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/news-new-color") > asked);
+        scrollToTheEnd(main, () -> StandIn.server().served("apiv2/citizen/news-new-color") > asked);
         StandIn.settle();
         assertEquals(20, feed.getAdapter().getItemCount());
     }

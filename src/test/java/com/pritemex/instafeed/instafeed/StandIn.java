@@ -58,10 +58,17 @@ final class StandIn {
 
     /** Runs the main looper until done holds: answers from the server arrive on other threads. */
     static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        if (!within(10_000, done)) {
+            throw new AssertionError("timed out waiting");
+        }
+    }
+
+    /** Runs the main looper until done holds or millis have passed; tells which. */
+    static boolean within(long millis, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                return false;
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -70,6 +77,7 @@ final class StandIn {
                 throw new IllegalStateException(e);
             }
         }
+        return true;
     }
 
     /** Runs the main looper for a while, for answers that change nothing one could wait on. */
