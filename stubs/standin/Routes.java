@@ -12,6 +12,8 @@ final class Routes {
         NewsRoutes.register(server, state);
         FeedRoutes.register(server, state);
         PeopleRoutes.register(server, state);
+        DetailRoutes.register(server, state);
+        AuthRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

@@ -27,6 +27,7 @@ final class StandIn {
     /** Starts the server on first use, and puts its state back as seeded: for each test's start. */
     static synchronized BackendServer fresh() {
         try {
+            devicePlatform();
             if (server == null) {
                 server = BackendServer.start(0);
                 System.setProperty("instafeed.baseUrl", server.baseUrl());
@@ -37,6 +38,20 @@ final class StandIn {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /**
+     * Retrofit picks its platform once, from java.vm.name: on a device (Dalvik) it hands the
+     * callbacks of Call.enqueue to the main thread. The host names the device's VM while it picks.
+     */
+    private static void devicePlatform() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StandIn.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     static BackendServer server() {

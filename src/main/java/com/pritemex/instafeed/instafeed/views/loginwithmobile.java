@@ -95,14 +95,16 @@ public class loginwithmobile extends Activity {
 
         signup = (Button) findViewById(R.id.signup);
 
-        // Runs the empty-field check; the sign-in request is not sent from here.
+        // Runs the empty-field check, then sends the sign-in request.
         signup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 String fname = mobile.getText().toString().trim();
                 String lname = password.getText().toString().trim();
-                valid();
+                if (valid()) {
+                    SigInM();
+                }
             }
         });
     }
