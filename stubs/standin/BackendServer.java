@@ -96,6 +96,13 @@ public final class BackendServer {
         failures.computeIfAbsent(path, k -> new ArrayDeque<>()).add(status);
     }
 
+    /** Puts the state back as seeded and forgets the answered and queued requests. */
+    public synchronized void reset() throws IOException {
+        state.reset();
+        served.clear();
+        failures.clear();
+    }
+
     /** How many requests to path have been answered. */
     public synchronized int served(String path) {
         return served.getOrDefault(path, 0);

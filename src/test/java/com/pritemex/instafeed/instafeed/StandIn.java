@@ -32,7 +32,7 @@ final class StandIn {
                 server = BackendServer.start(0);
                 System.setProperty("instafeed.baseUrl", server.baseUrl());
             } else {
-                server.state().reset();
+                server.reset();
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);
