@@ -180,6 +180,17 @@ public class DetailTest {
 
         feedRow(main, 1).findViewById(R.id.book).performClick();
         StandIn.idleUntil(() -> countOf("bookmarks", "post_id", "23") == 1);
+
+        // Flagging from the row's menu takes that post, and only it, out of the feed.
+        feedRow(main, 1).findViewById(R.id.dots).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        StandIn.layout(reasons);
+        reasons.performItemClick(reasons.getChildAt(3), 3, 3);
+        StandIn.idleUntil(() -> countOf("flags", "post_id", "23") == 1);
+        RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
+        assertEquals(9, feed.getAdapter().getItemCount());
+        assertTrue(((TextView) feedRow(main, 1).findViewById(R.id.title)).getText().toString().startsWith("Hockey league starts on Sunday"));
     }
 
     // ----- comments and replies of post 22, which asha, ravi, meena and dev have talked under -----

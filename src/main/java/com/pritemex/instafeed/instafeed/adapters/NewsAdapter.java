@@ -615,8 +615,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
                                 val = "2";
                             }
                             postid = citimodel.getId();
-                            msgList.remove(position1);
-                            msgList.remove(position1);
+                            // The flagged post leaves the list; position1 is the reason's row.
+                            msgList.remove(position);
                             notifyDataSetChanged();
                             dialog.dismiss();
                             Flag();
