@@ -80,6 +80,11 @@ public class DetailTest {
         assertEquals("23", intent.getStringExtra("postid"));
         Detail_Activity detail = open(Detail_Activity.class, intent);
         StandIn.idleUntil(() -> text(detail, R.id.likecount).equals("1") && !text(detail, R.id.title).isEmpty());
+        if (!SaveSharedPreference.getToken(detail).isEmpty()) {
+            // A logged-in page also asks whether the user likes the post; a tap goes after that.
+            StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/isvote") > 0);
+            StandIn.settle();
+        }
         return detail;
     }
 

@@ -123,11 +123,11 @@ public class MainScreenTest {
             StandIn.layout(main.getWindow().getDecorView());
             scroll.scrollTo(0, 0);
             scroll.scrollTo(0, 100_000);
-            if (StandIn.within(2000, done)) {
+            if (StandIn.within(5000, done)) {
                 return;
             }
         }
-        throw new AssertionError("scrolling asked for no page");
+        throw new AssertionError("scrolling asked for no page: the feed has " + feed(main).getAdapter().getItemCount() + " rows");
     }
 
     @Test

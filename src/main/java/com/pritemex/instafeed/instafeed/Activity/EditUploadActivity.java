@@ -63,7 +63,7 @@ import com.pritemex.instafeed.instafeed.Upload.AppLocationService;
 import com.pritemex.instafeed.instafeed.utiles.Dialogs;
 import com.pritemex.instafeed.instafeed.Upload.FileUtils;
 import com.pritemex.instafeed.instafeed.utiles.Fused;
-import com.pritemex.instafeed.instafeed.Upload.GridModel;
+import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.pritemex.instafeed.instafeed.Upload.MediaDataModel;
 import com.pritemex.instafeed.instafeed.utiles.SendOfflineData;
 import com.pritemex.instafeed.instafeed.Upload.SoundRecordingActivity;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.views.VideoPlayerPreviewActivity;
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.Upload.GridModel;
+import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;

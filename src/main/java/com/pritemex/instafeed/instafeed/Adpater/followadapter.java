@@ -69,7 +69,7 @@ public class followadapter extends RecyclerView.Adapter<followadapter.ViewHolder
         }
         holder.txt_username.setText(upperString);
         holder.txt_userhashname.setText(row.getUsername() != null ? "@" + row.getUsername() : "");
-        // The list only shows who is followed; following and unfollowing happen on the profile.
+        // The list only shows the users; following and unfollowing happen on the profile.
         holder.btn_follow.setVisibility(View.GONE);
         Glide.with(context).load(row.getAvatar()).error(R.drawable.image).into(holder.user_img);
         holder.ln_item.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed.Upload;
 
+import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.pritemex.instafeed.instafeed.Fragments.LifecycleActivityOwner;
 import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import android.Manifest;

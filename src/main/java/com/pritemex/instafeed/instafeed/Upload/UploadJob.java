@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.pritemex.instafeed.instafeed.models.GridModel;
 import com.pritemex.instafeed.instafeed.utiles.AndroidMultiPartEntity;
 import com.google.firebase.perf.network.FirebasePerfHttpClient;
 
