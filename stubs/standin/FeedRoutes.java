@@ -17,35 +17,22 @@ final class FeedRoutes {
 
     static void register(BackendServer server, State state) {
         // Newsmodel: data[] of posts, newest first, a page of PAGE from start, as the request filters.
-        server.get("apiv2/citizen/news-new-color", req -> {
-            JsonObject viewer = Users.byToken(state, req.param("token"));
-            String city = viewer == null ? null : Users.str(viewer, "city_id");
-            List<JsonObject> posts = new ArrayList<>();
-            for (JsonObject post : newestFirst(state)) {
-                if (matches(req.param("lang_id"), post, "lang_id") && matches(req.param("cat_id"), post, "category_id")
-                        && matches(city, post, "city_id")) {
-                    posts.add(post);
-                }
-            }
-            int start = Integer.parseInt(req.param("start", "0"));
-            JsonArray page = new JsonArray();
-            for (int i = start; i < Math.min(posts.size(), start + PAGE); i++) {
-                page.add(item(server, state, posts.get(i), viewer));
-            }
-            return Reply.ok(page);
-        });
+        server.get("apiv2/citizen/news-new-color", req -> Reply.ok(feed(server, state, req)));
+        // getCat, a category's "see all": the same posts, filtered and paged the same way.
+        server.get("apiv2/brands/news", req -> Reply.ok(feed(server, state, req)));
 
         // Latestnewsmodel: data[] of {id, name, image}, the categories.
         server.get("apiv2/cms/category", req -> Reply.ok(categories(server, state)));
         server.get("apiv2/cms/category-main", req -> Reply.ok(categories(server, state)));
         server.get("apiv2/news/category", req -> Reply.ok(categories(server, state)));
 
-        // LatestModel: the newest posts of one category.
+        // LatestModel: the newest posts of one language (the path names the language's id).
         server.getPrefix("apiv2/cms/latest-news/", req -> {
-            String category = req.path.substring("apiv2/cms/latest-news/".length());
+            String language = req.path.substring("apiv2/cms/latest-news/".length());
             JsonArray latest = new JsonArray();
             for (JsonObject post : newestFirst(state)) {
-                if (matches(category, post, "category_id") && latest.size() < PAGE) {
+                if (matches(language, post, "lang_id") && latest.size() < PAGE) {
+                    String category = Users.str(post, "category_id");
                     JsonObject row = new JsonObject();
                     row.addProperty("id", Users.str(post, "id"));
                     row.addProperty("title", Users.str(post, "title"));
@@ -135,6 +122,37 @@ final class FeedRoutes {
             }
             return Reply.ok(publicUser(server, user));
         });
+    }
+
+    /**
+     * A page of the feed: the posts, newest first, that match lang_id, cat_id and the viewer's place,
+     * without those of users the viewer blocked or that the viewer flagged; PAGE of them from start.
+     */
+    static JsonArray feed(BackendServer server, State state, Request req) {
+        JsonObject viewer = Users.byToken(state, req.param("token"));
+        String city = viewer == null ? null : Users.str(viewer, "city_id");
+        List<JsonObject> posts = new ArrayList<>();
+        for (JsonObject post : newestFirst(state)) {
+            if (matches(req.param("lang_id"), post, "lang_id") && matches(req.param("cat_id"), post, "category_id")
+                    && matches(city, post, "city_id") && !hidden(state, viewer, post)) {
+                posts.add(post);
+            }
+        }
+        int start = Integer.parseInt(req.param("start", "0"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(posts.size(), start + PAGE); i++) {
+            page.add(item(server, state, posts.get(i), viewer));
+        }
+        return page;
+    }
+
+    /** Whether the viewer blocked the post's author or flagged the post. */
+    static boolean hidden(State state, JsonObject viewer, JsonObject post) {
+        if (viewer == null) return false;
+        for (JsonObject b : state.table("blocks")) {
+            if (Users.str(b, "user_id").equals(Users.str(viewer, "id")) && Users.str(b, "block_id").equals(Users.str(post, "user_id"))) return true;
+        }
+        return did(state, "flags", viewer, post);
     }
 
     static List<JsonObject> newestFirst(State state) {

@@ -2,6 +2,7 @@ package com.pritemex.instafeed.instafeed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,6 +199,26 @@ public class DetailTest {
         assertTrue(((TextView) feedRow(main, 1).findViewById(R.id.title)).getText().toString().startsWith("Hockey league starts on Sunday"));
     }
 
+    @Test
+    public void aUserBlockedFromAFeedRowLeavesTheFeed() {
+        StandIn.login("2");
+        Mainview_Activity main = feedScreen();
+        View meenas = feedRow(main, 1);
+        assertEquals("Meena", ((TextView) meenas.findViewById(R.id.name)).getText().toString());
+        meenas.findViewById(R.id.dots).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        StandIn.idleUntil(() -> countOf("blocks", "user_id", "2") == 1);
+        RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
+        assertEquals(9, feed.getAdapter().getItemCount());
+        assertEquals("Hockey league starts on Sunday", ((TextView) feedRow(main, 1).findViewById(R.id.title)).getText().toString().trim());
+
+        // Opened again, the feed has none of her posts.
+        Mainview_Activity again = feedScreen();
+        for (int i = 0; i < 10; i++) {
+            assertNotEquals("Meena", ((TextView) feedRow(again, i).findViewById(R.id.name)).getText().toString());
+        }
+    }
+
     // ----- comments and replies of post 22, which asha, ravi, meena and dev have talked under -----
 
     private static RecyclerView rows(Activity screen) {
@@ -220,9 +241,16 @@ public class DetailTest {
     }
 
     private static commentactivity comments() {
+        return comments(feedOfAsha());
+    }
+
+    private static Mainview_Activity feedOfAsha() {
         StandIn.login("1");
         SaveSharedPreference.setFirstName(RuntimeEnvironment.getApplication(), "Asha");
-        Mainview_Activity main = feedScreen();
+        return feedScreen();
+    }
+
+    private static commentactivity comments(Mainview_Activity main) {
         feedRow(main, 2).findViewById(R.id.comment).performClick();
         commentactivity screen = open(commentactivity.class, next(main));
         StandIn.idleUntil(() -> rows(screen).getAdapter() != null && rows(screen).getAdapter().getItemCount() == 4);
@@ -277,7 +305,8 @@ public class DetailTest {
 
     @Test
     public void aReplyGoesUnderItsComment() {
-        commentactivity screen = comments();
+        Mainview_Activity main = feedOfAsha();
+        commentactivity screen = comments(main);
         commentRow(screen, 3).findViewById(R.id.reply).performClick();
         replyActivity reply = open(replyActivity.class, next(screen));
         ((EditText) reply.findViewById(R.id.ed_comment)).setText("Yes, on the city channel.");
@@ -286,6 +315,17 @@ public class DetailTest {
         StandIn.idleUntil(() -> rows(back).getAdapter() != null && rows(back).getAdapter().getItemCount() == 5);
         assertEquals("Will the games be streamed?", commentText(back, 3));
         assertEquals("Yes, on the city channel.", commentText(back, 4));
+
+        // The feed row of the post shows its new count; the other rows keep theirs.
+        RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
+        feed.getAdapter().notifyDataSetChanged();
+        assertEquals("5", commentCount(feedRow(main, 2)));
+        assertEquals("1", commentCount(feedRow(main, 0)));
+    }
+
+    private static String commentCount(View feedRow) {
+        android.view.ViewGroup comment = feedRow.findViewById(R.id.comment);
+        return ((TextView) comment.getChildAt(1)).getText().toString();
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.pritemex.instafeed.instafeed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.adapters.NewsApdaterNew;
+import com.pritemex.instafeed.instafeed.models.Citimodel;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
+import com.pritemex.instafeed.instafeed.views.CatNews_Activity;
 import com.pritemex.instafeed.instafeed.views.CitizenCatActivity;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 import com.pritemex.instafeed.instafeed.views.TermWebview;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -202,13 +208,64 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theSwitchTurnsNightModeOnAndOff() {
-        Mainview_Activity main = open();
-        androidx.appcompat.widget.SwitchCompat night = main.findViewById(R.id.switch_setting);
+    public void theSwitchTurnsNightModeOnAndOff() throws Exception {
+        // One screen, as in a new process: the earlier tests' screens, never paused or destroyed,
+        // left the shared "receiver registered" flag set and stay on AppCompat's list of screens
+        // to recreate.
+        Mainview_Activity.isBroadCastRegister = false;
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+        ActivityController<Mainview_Activity> screen = Robolectric.buildActivity(Mainview_Activity.class).setup();
+        int day = windowBackground(screen.get());
+        androidx.appcompat.widget.SwitchCompat night = screen.get().findViewById(R.id.switch_setting);
         night.setChecked(true);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // AppCompat recreates the screen in the night theme.
+        StandIn.settle();
+        int dark = windowBackground(screen.get());
+        assertNotEquals(day, dark);
+        night = screen.get().findViewById(R.id.switch_setting);
         night.setChecked(false);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        StandIn.settle();
+        assertEquals(day, windowBackground(screen.get()));
+    }
+
+    private static int windowBackground(Activity screen) {
+        return ((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    @Test
+    public void seeAllOfALatestRowListsThatCategoryPageByPage() {
+        // Six more Technology posts: twelve in English, a page of ten and a page of two.
+        synchronized (StandIn.server().state()) {
+            for (int i = 0; i < 6; i++) {
+                JsonObject post = StandIn.server().state().find("posts", "id", "24").deepCopy();
+                post.remove("id");
+                post.addProperty("dt_added", "2026-11-0" + (i + 1) + " 10:00:00");
+                StandIn.server().state().insert("posts", post);
+            }
+        }
+        Mainview_Activity main = open();
+        View latest = row(main.findViewById(R.id.newsrow), 0);
+        latest.findViewById(R.id.viewall).performClick();
+        assertEquals(CatNews_Activity.class.getName(), started(main));
+        assertEquals("4", Helper.NewsCatID);
+
+        CatNews_Activity all = Robolectric.buildActivity(CatNews_Activity.class).setup().get();
+        RecyclerView list = all.findViewById(R.id.newsrec);
+        StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 12; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            StandIn.layout(all.getWindow().getDecorView());
+            StandIn.within(300, () -> list.getAdapter().getItemCount() == 12);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
+        for (Citimodel post : ((NewsApdaterNew) list.getAdapter()).getCurrentList()) {
+            assertEquals("4", post.getNewsCategoryId());
+        }
+        assertEquals("Technology", ((TextView) all.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -588,6 +588,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
                             Intent myIntent = new Intent(context, login.class);
                             context.startActivity(myIntent);
                         } else {
+                            msgList.remove(position);
                             notifyItemRemoved(position);
                             notifyItemRangeChanged(position, position);
                             notifyDataSetChanged();

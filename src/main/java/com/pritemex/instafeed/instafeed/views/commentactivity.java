@@ -511,6 +511,7 @@ public class commentactivity extends Activity {
                         bundle.putString("postid", postid);
                         bundle.putString("type", Type);
                         bundle.putString("Pos", pos + "");
+                        bundle.putInt("position", commentactivity.this.position);
                         i.putExtras(bundle);
                         startActivity(i);
                         ((Activity)context).finish();

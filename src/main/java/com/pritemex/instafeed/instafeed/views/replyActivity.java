@@ -80,6 +80,7 @@ public class replyActivity extends Activity {
                 Log.e("postidpostidpostid", "" + postid);
                 bundle.putString("postid", postid);
                 bundle.putString("type", Type);
+                bundle.putInt("position", getIntent().getIntExtra("position", 0));
                 i.putExtras(bundle);
                 startActivity(i);
                 finish();
@@ -205,6 +206,7 @@ public class replyActivity extends Activity {
                     Log.e("postidpostidpostid", "" + postid);
                     bundle.putString("postid", postid);
                     bundle.putString("type", Type);
+                    bundle.putInt("position", getIntent().getIntExtra("position", 0));
                     i.putExtras(bundle);
                     startActivity(i);
                     finish();
@@ -375,6 +377,7 @@ public class replyActivity extends Activity {
         Log.e("postidpostidpostid", "" + postid);
         bundle.putString("postid", postid);
         bundle.putString("type", Type);
+        bundle.putInt("position", getIntent().getIntExtra("position", 0));
         i.putExtras(bundle);
         startActivity(i);
         finish();
