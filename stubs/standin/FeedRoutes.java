@@ -79,16 +79,7 @@ final class FeedRoutes {
             JsonObject user = Users.required(state, req);
             double lat = Double.parseDouble(req.require("lat"));
             double lon = Double.parseDouble(req.require("long"));
-            JsonObject nearest = null;
-            double best = Double.MAX_VALUE;
-            for (JsonObject city : state.table("cities")) {
-                double d = Math.pow(Double.parseDouble(Users.str(city, "latitude")) - lat, 2)
-                        + Math.pow(Double.parseDouble(Users.str(city, "longitude")) - lon, 2);
-                if (d < best) {
-                    best = d;
-                    nearest = city;
-                }
-            }
+            JsonObject nearest = nearestCity(state, lat, lon);
             user.addProperty("lat", String.valueOf(lat));
             user.addProperty("long", String.valueOf(lon));
             user.addProperty("city_id", Users.str(nearest, "id"));
@@ -153,6 +144,20 @@ final class FeedRoutes {
             if (Users.str(b, "user_id").equals(Users.str(viewer, "id")) && Users.str(b, "block_id").equals(Users.str(post, "user_id"))) return true;
         }
         return did(state, "flags", viewer, post);
+    }
+
+    static JsonObject nearestCity(State state, double lat, double lon) {
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonObject city : state.table("cities")) {
+            double d = Math.pow(Double.parseDouble(Users.str(city, "latitude")) - lat, 2)
+                    + Math.pow(Double.parseDouble(Users.str(city, "longitude")) - lon, 2);
+            if (d < best) {
+                best = d;
+                nearest = city;
+            }
+        }
+        return nearest;
     }
 
     static List<JsonObject> newestFirst(State state) {

@@ -15,6 +15,7 @@ final class Routes {
         PeopleRoutes.register(server, state);
         DetailRoutes.register(server, state);
         AuthRoutes.register(server, state);
+        PostRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pritemex.instafeed.instafeed.R;
-import com.pritemex.instafeed.instafeed.adapters.MYTradingAdapter;
+import com.pritemex.instafeed.instafeed.Adpater.MYTradingAdapter;
 import com.pritemex.instafeed.instafeed.adapters.MYTradingAdaptern;
 import com.pritemex.instafeed.instafeed.models.newsmandipostmodel;
 import com.pritemex.instafeed.instafeed.retrofit.Apif;
