@@ -37,8 +37,8 @@ final class DetailRoutes {
         server.get("apiv2/brands/posts", req -> detail(server, state, req));
 
         // likemodel: "u" likes, "d" unlikes; data.total_likes is the new count.
-        server.post("apiv2/citizen/vote", req -> vote(state, req));
-        server.post("apiv2/brands/vote", req -> vote(state, req));
+        server.post("apiv2/citizen/vote", req -> vote(state, req, "1"));
+        server.post("apiv2/brands/vote", req -> vote(state, req, "3"));
 
         // votestatus: data.vote_status is "u" when the user likes the post, else "d".
         server.post("apiv2/citizen/isvote", req -> isVote(state, req));
@@ -58,7 +58,8 @@ final class DetailRoutes {
             // CommentPostModel: the post's top-level comments, each with its replies in "thread".
             server.get("apiv2/" + module + "/comments-thread", req -> Reply.ok(thread(server, state, post(state, req.require("id")))));
             // comentpostmodel: the comment as the thread shows it.
-            server.post("apiv2/" + module + "/comment", req -> addComment(server, state, req));
+            String moduleId = module.equals("citizen") ? "1" : module.equals("star") ? "2" : "3";
+            server.post("apiv2/" + module + "/comment", req -> addComment(server, state, req, moduleId));
             // The citizen and star edit paths end in "/" as the app sends them; both forms are served.
             server.post("apiv2/" + module + "/comment/edit", req -> editComment(server, state, req));
             server.post("apiv2/" + module + "/comment/edit/", req -> editComment(server, state, req));
@@ -186,12 +187,18 @@ final class DetailRoutes {
                 && Users.str(r, "post_id").equals(Users.str(post, "id")));
     }
 
-    private static Reply vote(State state, Request req) {
+    /** module: the module id the notification to the post's author names ("1" citizen, "3" brand). */
+    private static Reply vote(State state, Request req, String module) {
         JsonObject user = Users.required(state, req);
         JsonObject post = post(state, req.require("id"));
         String vote = req.require("vote");
         if (vote.equals("u")) {
-            if (!FeedRoutes.did(state, "likes", user, post)) state.table("likes").add(row(user, post));
+            if (!FeedRoutes.did(state, "likes", user, post)) {
+                JsonObject like = row(user, post);
+                like.addProperty("dt_added", now());
+                state.table("likes").add(like);
+                PeopleRoutes.notify(state, FeedRoutes.author(state, post), user, "liked your post", module, Users.str(post, "id"));
+            }
         } else if (vote.equals("d")) {
             remove(state, "likes", user, post);
         } else {
@@ -326,7 +333,7 @@ final class DetailRoutes {
     }
 
     /** A top-level comment, or with reply_id a reply to that comment (a reply to a reply joins its thread). */
-    private static Reply addComment(BackendServer server, State state, Request req) {
+    private static Reply addComment(BackendServer server, State state, Request req, String module) {
         JsonObject user = Users.required(state, req);
         JsonObject post = post(state, req.require("id"));
         String text = req.param("comment", "").trim();
@@ -348,6 +355,7 @@ final class DetailRoutes {
         comment.addProperty("reply_id", replyId);
         comment.addProperty("dt_added", now());
         state.insert("comments", comment);
+        PeopleRoutes.notify(state, FeedRoutes.author(state, post), user, "commented on your post", module, Users.str(post, "id"));
         return Reply.ok(shown(server, state, comment));
     }
 

@@ -109,7 +109,9 @@ final class FeedRoutes {
                 JsonObject follow = new JsonObject();
                 follow.addProperty("user_id", Users.str(viewer, "id"));
                 follow.addProperty("follow_id", Users.str(user, "id"));
+                follow.addProperty("dt_added", DetailRoutes.now());
                 state.table("follows").add(follow);
+                PeopleRoutes.notify(state, user, viewer, "started following you", "0", "");
             }
             return Reply.ok(publicUser(server, user));
         });

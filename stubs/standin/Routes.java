@@ -16,6 +16,7 @@ final class Routes {
         DetailRoutes.register(server, state);
         AuthRoutes.register(server, state);
         PostRoutes.register(server, state);
+        SearchRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

@@ -1,5 +1,7 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.open;
+import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -47,12 +49,6 @@ public class DetailTest {
         SaveSharedPreference.setIsLang(RuntimeEnvironment.getApplication(), "en");
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.layout(activity.getWindow().getDecorView());
-        return activity;
-    }
-
     private static Mainview_Activity feedScreen() {
         Mainview_Activity main = open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class));
         RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
@@ -65,11 +61,6 @@ public class DetailTest {
         RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
         StandIn.layout(main.getWindow().getDecorView());
         return feed.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent next(Activity screen) {
-        StandIn.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Post 23 (a photo post, one like from asha) opened from its feed row. */

@@ -1,5 +1,7 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.row;
+import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,29 +67,8 @@ public class MainScreenTest {
         return main.findViewById(R.id.innerrecyclerView);
     }
 
-    private static View row(RecyclerView list, int position) {
-        StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        StandIn.layout(list.getRootView());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of a row's text views, joined: for rows whose text views have no id. */
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                all.append(texts(group.getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     /** A row's "head" view, which some rows are themselves. */

@@ -1,5 +1,8 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.open;
+import static com.pritemex.instafeed.instafeed.StandIn.next;
+import static com.pritemex.instafeed.instafeed.StandIn.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,27 +50,6 @@ public class OwnPostsTest {
         StandIn.login("1");
         SaveSharedPreference.setUserName(RuntimeEnvironment.getApplication(), "asha");
         SaveSharedPreference.setFirstName(RuntimeEnvironment.getApplication(), "Asha");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.layout(activity.getWindow().getDecorView());
-        return activity;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
-    private static Intent next(Activity screen) {
-        StandIn.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        StandIn.layout(list.getRootView());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String title(View row) {

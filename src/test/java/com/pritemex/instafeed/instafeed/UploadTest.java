@@ -1,5 +1,7 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.open;
+import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,17 +56,6 @@ public class UploadTest {
         Device.at(18.52, 73.85);
         StandIn.login("1");
         SaveSharedPreference.setFirstName(RuntimeEnvironment.getApplication(), "Asha");
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.layout(activity.getWindow().getDecorView());
-        return activity;
-    }
-
-    private static Intent next(Activity screen) {
-        StandIn.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static JsonObject newestPost() {
