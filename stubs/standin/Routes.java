@@ -17,6 +17,7 @@ final class Routes {
         AuthRoutes.register(server, state);
         PostRoutes.register(server, state);
         SearchRoutes.register(server, state);
+        ProfileRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

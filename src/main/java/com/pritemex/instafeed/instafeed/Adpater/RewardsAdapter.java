@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritemex.instafeed.instafeed.views.Rewardpoint;
+import com.pritemex.instafeed.instafeed.views.Reawards;
 import com.pritemex.instafeed.instafeed.Api.ApiFactory;
 import com.pritemex.instafeed.instafeed.Api.RequestInterface;
 import com.pritemex.instafeed.instafeed.models.Claimedmodel;
@@ -120,11 +120,11 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
                                  public void onResponse(Call<Claimedmodel> call, Response<Claimedmodel> response) {
                                      // On success the reward screen is started again and the
                                      // current one finished, which reloads the list; context must
-                                     // be a Rewardpoint or the cast throws.
+                                     // be a Reawards or the cast throws.
                                      if (response.isSuccessful()) {
-                                         Intent intent = new Intent(context, Rewardpoint.class);
+                                         Intent intent = new Intent(context, Reawards.class);
                                          context.startActivity(intent);
-                                         ((Rewardpoint) context).finish();
+                                         ((Reawards) context).finish();
                                      }
                                  }
                                  @Override

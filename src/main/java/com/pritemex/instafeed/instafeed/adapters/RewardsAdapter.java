@@ -19,7 +19,7 @@ import com.pritemex.instafeed.instafeed.models.DataRewards;
 import com.pritemex.instafeed.instafeed.retrofit.ApiFactory;
 import com.pritemex.instafeed.instafeed.retrofit.RequestInterface;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
-import com.pritemex.instafeed.instafeed.views.Rewardpoint;
+import com.pritemex.instafeed.instafeed.views.Reawards;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists rewards; tapping a row's redeem text claims that reward and reopens the Rewardpoint
+ * Lists rewards; tapping a row's redeem text claims that reward and reopens the Reawards
  * screen.
  */
 public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHolder> {
@@ -101,12 +101,12 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
             public void onResponse(Call<Claimedmodel> call, Response<Claimedmodel> response) {
                 // A non-2xx reply does nothing, and the user gets no feedback.
                 if (response.isSuccessful()) {
-                    Intent intent = new Intent(context, Rewardpoint.class);
-                    // The cast requires the adapter's context to be a Rewardpoint activity, or a
-                    // ClassCastException is thrown. A new Rewardpoint is started before the
+                    Intent intent = new Intent(context, Reawards.class);
+                    // The cast requires the adapter's context to be a Reawards activity, or a
+                    // ClassCastException is thrown. A new Reawards is started before the
                     // current one is finished, which reloads the screen.
                     context.startActivity(intent);
-                    ((Rewardpoint) context).finish();
+                    ((Reawards) context).finish();
                 }
             }
 

@@ -26,8 +26,7 @@ import retrofit2.Callback;
 
 /**
  * "Rewards" tab: the gifts that can be claimed with points (apiv2/reward/rewardgift). A claim is
- * made from the row; RewardsAdapter then restarts the Rewardpoint screen, so this tab must be
- * hosted by Rewardpoint for a claim to reload it (inside Reawards the adapter's cast fails).
+ * made from the row; RewardsAdapter then restarts the Reawards screen that hosts this tab.
  */
 public class REWARDS extends Fragment {
 

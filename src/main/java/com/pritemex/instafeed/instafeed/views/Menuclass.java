@@ -72,6 +72,7 @@ public class Menuclass extends AppCompatActivity {
         menuBinding.imgSelectphoto.setOnClickListener(v -> startActivity(new Intent(Menuclass.this, ProfileActivity.class)));
 
         menuBinding.band.setOnClickListener(v -> startActivity(new Intent(Menuclass.this, MyBrand_Activity.class)));
+        menuBinding.follw.setOnClickListener(v -> startActivity(new Intent(Menuclass.this, Follow_Activity.class)));
         menuBinding.post.setOnClickListener(v -> {
             Intent intent = new Intent(Menuclass.this, MyPost_Activity.class);
             Bundle bundle = new Bundle();
