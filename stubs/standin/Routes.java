@@ -18,6 +18,7 @@ final class Routes {
         PostRoutes.register(server, state);
         SearchRoutes.register(server, state);
         ProfileRoutes.register(server, state);
+        ContestRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }
