@@ -355,7 +355,8 @@ final class ContestRoutes {
         });
     }
 
-    private static JsonObject refusal(String message) {
+    /** A refusal that the app reads from a 200 answer. */
+    static JsonObject refusal(String message) {
         JsonObject body = new JsonObject();
         body.addProperty("error", true);
         body.addProperty("status", 400);
@@ -363,7 +364,7 @@ final class ContestRoutes {
         return body;
     }
 
-    private static String tail(Request req, String prefix) {
+    static String tail(Request req, String prefix) {
         return req.path.substring(prefix.length());
     }
 

@@ -19,6 +19,7 @@ final class Routes {
         SearchRoutes.register(server, state);
         ProfileRoutes.register(server, state);
         ContestRoutes.register(server, state);
+        TvRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

@@ -1,8 +1,11 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.count;
+import static com.pritemex.instafeed.instafeed.StandIn.list;
 import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static com.pritemex.instafeed.instafeed.StandIn.open;
 import static com.pritemex.instafeed.instafeed.StandIn.row;
+import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,20 +60,6 @@ public class ContestTest {
         SaveSharedPreference.setIsLang(RuntimeEnvironment.getApplication(), "en");
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5b1c0e2f9a8d7c64");
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    private static RecyclerView list(Activity screen, int id) {
-        RecyclerView list = screen.findViewById(id);
-        StandIn.idleUntil(() -> count(list) > 0);
-        return list;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int rows(String table, String field, String value) {

@@ -2,6 +2,7 @@ package com.pritemex.instafeed.instafeed;
 
 import static com.pritemex.instafeed.instafeed.StandIn.open;
 import static com.pritemex.instafeed.instafeed.StandIn.next;
+import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -78,10 +79,6 @@ public class DetailTest {
             StandIn.settle();
         }
         return detail;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static int countOf(String table, String field, String value) {

@@ -3,6 +3,7 @@ package com.pritemex.instafeed.instafeed;
 import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static com.pritemex.instafeed.instafeed.StandIn.open;
 import static com.pritemex.instafeed.instafeed.StandIn.row;
+import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,10 +63,6 @@ public class MenuTest {
         synchronized (StandIn.server().state()) {
             return StandIn.server().state().find("users", "id", id).deepCopy();
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The menu as the main screen's menu button opens it, after the main screen stored the profile. */

@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed;
 
+import static com.pritemex.instafeed.instafeed.StandIn.count;
 import static com.pritemex.instafeed.instafeed.StandIn.open;
 import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static com.pritemex.instafeed.instafeed.StandIn.row;
@@ -50,10 +51,6 @@ public class PeopleTest {
 
     private static String started(Activity screen) {
         return next(screen).getComponent().getClassName();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     private static boolean has(String table, String... fieldsAndValues) {
@@ -165,7 +162,7 @@ public class PeopleTest {
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return StandIn.text(screen, id);
     }
 
     private static String text(View row, int id) {

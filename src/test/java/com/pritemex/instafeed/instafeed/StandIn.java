@@ -22,8 +22,8 @@ import java.util.function.BooleanSupplier;
 import standin.BackendServer;
 
 /**
- * Starts the backend stand-in once per test JVM (and puts its state back for each test) and points the app's base URL setting at it
- * before any app class reads it.
+ * Starts the backend stand-in once per Robolectric sandbox (and puts its state back for each test) and points the app's base URL
+ * setting at it before any app class reads it.
  */
 final class StandIn {
     private static BackendServer server;
@@ -37,10 +37,12 @@ final class StandIn {
             devicePlatform();
             if (server == null) {
                 server = BackendServer.start(0);
-                System.setProperty("instafeed.baseUrl", server.baseUrl());
             } else {
                 server.reset();
             }
+            // Each Robolectric sandbox has its own copy of this class and so its own server; the
+            // setting is the JVM's, so it is pointed back at this sandbox's server each time.
+            System.setProperty("instafeed.baseUrl", server.baseUrl());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -130,6 +132,21 @@ final class StandIn {
     static Intent next(Activity screen) {
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The list of this id, once it has rows. */
+    static RecyclerView list(Activity screen, int id) {
+        RecyclerView list = screen.findViewById(id);
+        idleUntil(() -> count(list) > 0);
+        return list;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** A list's row at position, once the list has it, laid out. */

@@ -528,7 +528,6 @@ public class MainviewIGTV extends Activity {
                                         in.putString("contestidv",singlebannermodeligtvResponse.body().getData().get(0).getVideo_url());
                                         intent.putExtras(in);
                                         startActivity(intent);
-                                        startActivity(intent);
                                     }
                                 });
                             }

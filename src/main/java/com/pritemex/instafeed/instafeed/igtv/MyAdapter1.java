@@ -95,7 +95,6 @@ public class MyAdapter1 extends PagerAdapter {
                 extras.putString("contestidv",data.get(position).getVideo_urlString());
                 i.putExtras(extras);
                 context.startActivity(i);
-                context.startActivity(i);
 
 
             }

@@ -170,7 +170,6 @@ public class Mylistadapter extends RecyclerView.Adapter<Mylistadapter.ViewHolder
                 extras.putString("contestidv",arrayList.get(position).getVideoUrl());
                 i.putExtras(extras);
                 context.startActivity(i);
-                context.startActivity(i);
 
 
             }
