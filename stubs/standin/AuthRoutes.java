@@ -110,6 +110,8 @@ final class AuthRoutes {
         user.addProperty("phone", mobile);
         user.addProperty("password", password);
         user.addProperty("avatar", "media/avatar-" + state.nextId("users") + ".png");
+        // A new account is a citizen's (user type "4"; brands are "5", stars "6").
+        user.addProperty("user_type", "4");
         return state.insert("users", user);
     }
 
@@ -118,6 +120,8 @@ final class AuthRoutes {
         session.addProperty("token", UUID.randomUUID().toString());
         session.addProperty("user_id", Users.str(user, "id"));
         state.table("sessions").add(session);
-        return Reply.ok(session);
+        JsonObject answer = session.deepCopy();
+        answer.addProperty("user_type", Users.str(user, "user_type"));
+        return Reply.ok(answer);
     }
 }

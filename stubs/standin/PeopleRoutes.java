@@ -123,9 +123,11 @@ final class PeopleRoutes {
             return Reply.ok(posts);
         });
 
-        // followlistingmodel: the user's followers / the users the user follows.
+        // followlistingmodel: the user's (or the named user's) followers / the users the user follows.
         server.post("apiv2/profile/followers", req -> Reply.ok(follows(server, state, Users.required(state, req), "follow_id", "user_id")));
         server.post("apiv2/profile/following", req -> Reply.ok(follows(server, state, Users.required(state, req), "user_id", "follow_id")));
+        server.post("apiv2/profile/public/followers", req -> Reply.ok(follows(server, state, named(state, req), "follow_id", "user_id")));
+        server.post("apiv2/profile/public/following", req -> Reply.ok(follows(server, state, named(state, req), "user_id", "follow_id")));
 
         // isfollowmodel: data.is_following; followunfollowmodel: no longer following the user named.
         server.post("apiv2/profile/public/isfollow", req -> {

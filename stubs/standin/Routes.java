@@ -20,6 +20,7 @@ final class Routes {
         ProfileRoutes.register(server, state);
         ContestRoutes.register(server, state);
         TvRoutes.register(server, state);
+        OldRoutes.register(server, state);
         MediaRoutes.register(server);
     }
 }

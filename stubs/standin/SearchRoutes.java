@@ -30,10 +30,25 @@ final class SearchRoutes {
             return Reply.ok(found);
         });
 
-        // PeopleModel: data[] {id, avatar, first_name, username}.
+        // PeopleModel: data[] {id, avatar, first_name, username}; with type "news" (the older
+        // version's post search) Models.Searchmodel: data {news, brands, star}, each [] {id, title,
+        // dt_added}, all the posts found under news.
         server.post("apiv2/search", req -> {
             String query = req.require("query").toLowerCase(Locale.ROOT);
             JsonArray found = new JsonArray();
+            if ("news".equals(req.param("type"))) {
+                for (JsonObject post : FeedRoutes.newestFirst(state)) {
+                    if (!contains(query, post, "title", "short_description", "description")) continue;
+                    JsonObject row = new JsonObject();
+                    for (String field : new String[] {"id", "title", "dt_added"}) row.addProperty(field, Users.str(post, field));
+                    found.add(row);
+                }
+                JsonObject modules = new JsonObject();
+                modules.add("news", found);
+                modules.add("brands", new JsonArray());
+                modules.add("star", new JsonArray());
+                return Reply.ok(modules);
+            }
             for (JsonObject user : state.table("users")) {
                 if (contains(query, user, "username", "first_name", "last_name")) found.add(FeedRoutes.publicUser(server, user));
             }

@@ -12,10 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.pritemex.instafeed.instafeed.Activity.Changepassword;
-import com.pritemex.instafeed.instafeed.Activity.Deals;
 import com.pritemex.instafeed.instafeed.Activity.MyPost;
 import com.pritemex.instafeed.instafeed.Activity.MyPostSell;
 import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
@@ -23,8 +22,9 @@ import com.pritemex.instafeed.instafeed.Fragments.Citizen;
 import com.volcaniccoder.bottomify.BottomifyNavigationView;
 
 /**
- * Hub of the old version: the citizen feed (Fragments.Citizen) over a bottom bar, with a side drawer that lists
- * the old screens. The old screens and adapters reach it through its static members: Open() and
+ * Hub of the old version: a header whose menu opens the side drawer and whose search opens the old
+ * search (as Fragments.HomeFragment's header did), the citizen feed (Fragments.Citizen) over a bottom
+ * bar, and the drawer with the old screens. The old screens and adapters reach it through its static members: Open() and
  * Close() move the drawer, navigation is the bottom bar, statusBarHeightFinal the status bar's
  * height (0 until this activity has been created, which the Api factories read as "no hub").
  */
@@ -50,6 +50,14 @@ public class MainActivity extends AppCompatActivity {
         drawer = new DrawerLayout(this);
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(this);
+        header.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        header.setGravity(Gravity.CENTER_VERTICAL);
+        header.addView(headerItem("Menu", v -> Open()));
+        TextView title = headerItem(getString(R.string.citizencapital), null);
+        header.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        header.addView(headerItem("Search", v -> startActivity(new Intent(this, Seachactivity.class))));
+        content.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56)));
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
         content.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -64,9 +72,6 @@ public class MainActivity extends AppCompatActivity {
         addDrawerItem(getString(R.string.home), null);
         addDrawerItem("My posts", MyPost.class);
         addDrawerItem("Selling", MyPostSell.class);
-        addDrawerItem("Deals", Deals.class);
-        addDrawerItem("Search", Seachactivity.class);
-        addDrawerItem("Change password", Changepassword.class);
         DrawerLayout.LayoutParams panelParams = new DrawerLayout.LayoutParams(dp(280), ViewGroup.LayoutParams.MATCH_PARENT);
         panelParams.gravity = Gravity.START;
         drawer.addView(drawerPanel, panelParams);
@@ -77,6 +82,16 @@ public class MainActivity extends AppCompatActivity {
             // fragment, and in this tree that is an activity: the hub shows the feed itself.
             getSupportFragmentManager().beginTransaction().replace(container.getId(), new Citizen()).commit();
         }
+    }
+
+    private TextView headerItem(String text, View.OnClickListener onClick) {
+        TextView item = new TextView(this);
+        item.setText(text);
+        item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        item.setTextColor(Color.WHITE);
+        item.setPadding(dp(16), 0, dp(16), 0);
+        item.setOnClickListener(onClick);
+        return item;
     }
 
     /** A drawer row; a null screen only closes the drawer. */

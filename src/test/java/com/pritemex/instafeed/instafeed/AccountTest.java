@@ -85,6 +85,8 @@ public class AccountTest {
         assertEquals(Mainview_Activity.class.getName(), waitForNext(screen));
         assertTrue(session(token(), "1"));
         assertEquals("1", SaveSharedPreference.getUserID(screen));
+        // The old version's screens choose their lists by the user type stored at log-in.
+        assertEquals("4", SaveSharedPreference.getIS_USERTYPE(screen));
 
         // The main screen now sends the token: asha's own like shows on post 23.
         Mainview_Activity again = open(Mainview_Activity.class);

@@ -73,11 +73,14 @@ final class StandIn {
         JsonObject session = new JsonObject();
         session.addProperty("token", token);
         session.addProperty("user_id", userId);
+        String type;
         synchronized (server.state()) {
             server.state().table("sessions").add(session);
+            type = server.state().find("users", "id", userId).get("user_type").getAsString();
         }
         SaveSharedPreference.setToken(RuntimeEnvironment.getApplication(), token);
         SaveSharedPreference.setUserID(RuntimeEnvironment.getApplication(), userId);
+        SaveSharedPreference.setIS_USERTYPE(RuntimeEnvironment.getApplication(), type);
     }
 
     /** Runs the main looper until done holds: answers from the server arrive on other threads. */

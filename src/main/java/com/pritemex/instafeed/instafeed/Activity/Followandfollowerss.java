@@ -55,10 +55,10 @@ public class Followandfollowerss extends FragmentActivity {
         if (helper.usernameF != null) {
             name.setText(helper.usernameF);
         }
-        // Follows lists whom the user follows, Followerss who follows the user.
+        // Follows asks for the user's followers, Followerss for whom the user follows.
         adapter = new TabAdapter(getSupportFragmentManager());
-        adapter.addFragment(new Follows(), getString(R.string.following));
-        adapter.addFragment(new Followerss(), getString(R.string.followers));
+        adapter.addFragment(new Follows(), getString(R.string.followers));
+        adapter.addFragment(new Followerss(), getString(R.string.following));
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
     }

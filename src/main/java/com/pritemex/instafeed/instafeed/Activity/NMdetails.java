@@ -456,6 +456,7 @@ public class NMdetails extends AppCompatActivity {
 
                                                 Log.e("I am here1111111", "" + res.body().getData().get(0).getPrice());
                                                 helper.price = res.body().getData().get(0).getPrice();
+                                                helper.postid = postid;
                                                 helper.namepay = emailText.getText().toString().trim();
                                                 helper.phonepay = mobileText.getText().toString().trim();
 

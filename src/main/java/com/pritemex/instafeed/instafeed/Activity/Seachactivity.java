@@ -68,7 +68,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.search);
+        setContentView(R.layout.seachactivity);
 
         // The saved language is applied to the base resources before any views are inflated from
         // strings. setContentView has already run above, though, so text in that layout uses the

@@ -37,7 +37,7 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     String token;
     /**
-     * Holds the list size plus one for the header strip; getItemCount does not read it.
+     * Holds the list size plus one for the header strip; getItemCount reports it.
      */
     private int listSize = 0;
     private ArrayList<MasterModel> arrayList;
@@ -201,9 +201,8 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Returns the raw list size even though positions are shifted by one for the header, so
-        // the last list item gets no row.
-        return arrayList.size();
+        // The header strip comes first, so the rows reach the last list item.
+        return listSize;
     }
 
     public class VerticalViewHolder extends RecyclerView.ViewHolder {

@@ -228,7 +228,7 @@ public class UploadJob implements Runnable {
         @Override
         public String call() throws Exception {
 
-            String url = "http://203.0.113.10/api/feed/post";
+            String url = System.getProperty("instafeed.baseUrl", "http://203.0.113.10/") + "api/feed/post";
 
             String responseString = null;
             DefaultHttpClient httpClient = new DefaultHttpClient();

@@ -39,12 +39,19 @@ public class signupresponse {
         @SerializedName("user_id")
         private String userId;
 
+        @SerializedName("user_type")
+        private String userType;
+
         public String getToken() {
             return token;
         }
 
         public String getUser_id() {
             return userId;
+        }
+
+        public String getUser_type() {
+            return userType;
         }
     }
 }

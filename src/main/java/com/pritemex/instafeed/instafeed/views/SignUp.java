@@ -459,6 +459,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
             Log.e("log", "" + json);
             Toast.makeText(this, "Successfully logged into", Toast.LENGTH_SHORT).show();
             SaveSharedPreference.setUserID(this, jsonObject.getJSONObject("data").getString("user_id"));
+            SaveSharedPreference.setIS_USERTYPE(this, jsonObject.getJSONObject("data").optString("user_type"));
             SaveSharedPreference.setPrefToken(this, jsonObject.getJSONObject("data").getString("token"));
             SaveSharedPreference.setUserIMAGE(this, "");
             SaveSharedPreference.setMobileLogin(this, "true");

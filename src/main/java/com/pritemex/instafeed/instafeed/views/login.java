@@ -230,6 +230,8 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
 
                             SaveSharedPreference.setToken(login.this, response.body().getData().getToken());
                             SaveSharedPreference.setUserID(login.this, response.body().getData().getUser_id());
+                    SaveSharedPreference.setIS_USERTYPE(login.this, response.body().getData().getUser_type());
+                            SaveSharedPreference.setIS_USERTYPE(login.this, response.body().getData().getUser_type());
                             Intent i = new Intent(login.this, Mainview_Activity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(i);
@@ -343,6 +345,7 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
                     Toast.makeText(login.this, "Successfully logged into", Toast.LENGTH_SHORT).show();
                     SaveSharedPreference.setToken(login.this, response.body().getData().getToken());
                     SaveSharedPreference.setUserID(login.this, response.body().getData().getUser_id());
+                    SaveSharedPreference.setIS_USERTYPE(login.this, response.body().getData().getUser_type());
 
                     if (AccessToken.getCurrentAccessToken() != null) {
                         LoginManager.getInstance().logOut();
@@ -411,6 +414,7 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
             Log.e("log", "" + rs);
             Toast.makeText(login.this, "Successfully logged into", Toast.LENGTH_SHORT).show();
             SaveSharedPreference.setUserID(login.this, jsonObject.getJSONObject("data").getString("user_id"));
+            SaveSharedPreference.setIS_USERTYPE(login.this, jsonObject.getJSONObject("data").optString("user_type"));
             SaveSharedPreference.setToken(login.this, jsonObject.getJSONObject("data").getString("token"));
             Intent intent = new Intent(login.this, Mainview_Activity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
