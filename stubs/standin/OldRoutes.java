@@ -2,16 +2,19 @@
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The paths that only the older version's screens (Api/RequestInterface) ask for: its feed, who
- * liked a post, a hashtag's posts, all hashtags with their
- * counts, and one's own posts. A post's hashtags are the words of its "hashtags" field.
+ * liked a post, a hashtag's posts, all hashtags with their counts, and one's own posts. A post's
+ * hashtags are the words of its "hashtags" field.
  */
 final class OldRoutes {
     private OldRoutes() {
@@ -22,7 +25,7 @@ final class OldRoutes {
         server.get("apiv2/citizen/news-new", req -> {
             JsonObject viewer = Users.byToken(state, req.param("token"));
             JsonArray page = new JsonArray();
-            for (com.google.gson.JsonElement item : FeedRoutes.feed(server, state, req)) {
+            for (JsonElement item : FeedRoutes.feed(server, state, req)) {
                 page.add(row(server, state, state.find("posts", "id", Users.str(item.getAsJsonObject(), "id")), viewer));
             }
             return Reply.ok(page);
@@ -46,7 +49,7 @@ final class OldRoutes {
             JsonObject viewer = Users.byToken(state, req.param("token"));
             JsonArray posts = new JsonArray();
             for (JsonObject post : FeedRoutes.newestFirst(state)) {
-                if (tags(post).containsKey(tag)) posts.add(row(server, state, post, viewer));
+                if (tags(post).contains(tag)) posts.add(row(server, state, post, viewer));
             }
             return Reply.ok(posts);
         });
@@ -54,7 +57,7 @@ final class OldRoutes {
         server.get("allhashtag.json", req -> {
             Map<String, Integer> totals = new LinkedHashMap<>();
             for (JsonObject post : state.table("posts")) {
-                for (String tag : tags(post).keySet()) totals.merge(tag.substring(1), 1, Integer::sum);
+                for (String tag : tags(post)) totals.merge(tag.substring(1), 1, Integer::sum);
             }
             JsonArray data = new JsonArray();
             totals.forEach((name, total) -> {
@@ -111,10 +114,10 @@ final class OldRoutes {
     }
 
     /** The post's hashtags, lower case with their "#". */
-    private static Map<String, Boolean> tags(JsonObject post) {
-        Map<String, Boolean> tags = new LinkedHashMap<>();
+    private static Set<String> tags(JsonObject post) {
+        Set<String> tags = new LinkedHashSet<>();
         for (String word : Users.str(post, "hashtags").toLowerCase(Locale.ROOT).split("\\s+")) {
-            if (word.startsWith("#") && word.length() > 1) tags.put(word, true);
+            if (word.startsWith("#") && word.length() > 1) tags.add(word);
         }
         return tags;
     }

@@ -133,7 +133,8 @@ final class TvRoutes {
                     JsonObject row = card(server, other, "video_id");
                     int episodes = episodes(state, other).size();
                     row.addProperty("title", Users.str(other, "title"));
-                    row.addProperty("seasons", Users.str(other, "show").isEmpty() ? "" : seasons(state, other) + " Season" + (seasons(state, other) > 1 ? "s " : " "));
+                    long seasons = seasons(state, other);
+                    row.addProperty("seasons", Users.str(other, "show").isEmpty() ? "" : seasons + " Season" + (seasons > 1 ? "s " : " "));
                     row.addProperty("episodes", episodes + " Episode" + (episodes > 1 ? "s" : ""));
                     row.addProperty("added_date", Users.str(other, "added_date"));
                     row.addProperty("playlist_added", listed(state, user, other) ? "1" : "0");
@@ -262,8 +263,9 @@ final class TvRoutes {
     /** The category's other videos, a show by its first episode. */
     private static List<JsonObject> related(State state, JsonObject video) {
         Map<String, JsonObject> related = new LinkedHashMap<>();
+        List<JsonObject> own = episodes(state, video);
         for (JsonObject other : state.table("tv_videos")) {
-            if (!Users.str(other, "category_id").equals(Users.str(video, "category_id")) || episodes(state, video).contains(other)) continue;
+            if (!Users.str(other, "category_id").equals(Users.str(video, "category_id")) || own.contains(other)) continue;
             String key = Users.str(other, "show").isEmpty() ? "video " + Users.str(other, "id") : Users.str(other, "show");
             related.putIfAbsent(key, episodes(state, other).get(0));
         }

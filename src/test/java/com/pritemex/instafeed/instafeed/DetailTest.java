@@ -32,13 +32,11 @@ import com.pritemex.instafeed.instafeed.views.replyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /** A post's page and its actions (like, bookmark, share, flag, block), and its comments and replies. */
 @RunWith(RobolectricTestRunner.class)

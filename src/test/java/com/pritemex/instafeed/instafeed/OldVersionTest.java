@@ -8,12 +8,10 @@ import static com.pritemex.instafeed.instafeed.StandIn.row;
 import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;

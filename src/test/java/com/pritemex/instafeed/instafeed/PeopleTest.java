@@ -6,7 +6,6 @@ import static com.pritemex.instafeed.instafeed.StandIn.next;
 import static com.pritemex.instafeed.instafeed.StandIn.row;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,6 @@ import com.pritemex.instafeed.instafeed.views.SettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class oradapter extends RecyclerView.Adapter<oradapter.ViewHolder> {
 
-    private List<DatumDetail> arrayList;
+    private List<? extends DatumDetail> arrayList;
     Context context;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -35,7 +35,7 @@ public class oradapter extends RecyclerView.Adapter<oradapter.ViewHolder> {
         }
     }
 
-    public oradapter(Context context, List<DatumDetail> arrayList) {
+    public oradapter(Context context, List<? extends DatumDetail> arrayList) {
         this.context = context;
         this.arrayList = arrayList;
     }
