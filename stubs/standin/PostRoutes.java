@@ -43,7 +43,7 @@ final class PostRoutes {
             post.addProperty("lang_id", req.param("lang_id", "1"));
             post.addProperty("category_id", category);
             post.addProperty("city_id", Users.str(FeedRoutes.nearestCity(state, number(req.param("lat")), number(req.param("long"))), "id"));
-            post.addProperty("n_color", "");
+            post.addProperty("n_color", req.param("color", ""));
             post.addProperty("is_anonymous", "Y".equalsIgnoreCase(req.param("is_an")) ? "1" : "0");
             post.addProperty("hashtags", "");
             post.addProperty("dt_added", DetailRoutes.now());
@@ -70,7 +70,8 @@ final class PostRoutes {
             }
             post.add("files", files);
             post.add("images", images);
-            post.addProperty("image", images.size() > 0 ? images.get(0).getAsString() : "");
+            // Without pictures or a video the post is a text post, which the feed knows by its default picture.
+            post.addProperty("image", images.size() > 0 ? images.get(0).getAsString() : post.has("video") ? "" : "media/default-news.png");
             state.insert("posts", post);
             JsonObject data = new JsonObject();
             data.addProperty("id", id);

@@ -100,6 +100,9 @@ public class ContestTest {
         contests.findViewById(R.id.upcoming).performClick();
         StandIn.idleUntil(() -> count(shown) == 1 && texts(row(shown, 0)).contains("City life in a minute"));
         assertEquals(View.GONE, row(shown, 0).findViewById(R.id.containedButton).getVisibility());
+        TextView starts = row(shown, 0).findViewById(R.id.participants);
+        assertTrue(starts.isShown());
+        assertEquals("Date -  01 January 2099", starts.getText().toString().trim());
 
         contests.findViewById(R.id.completed).performClick();
         StandIn.idleUntil(() -> count(shown) == 1 && texts(row(shown, 0)).contains("Festival lights"));
@@ -260,6 +263,15 @@ public class ContestTest {
         row(flags, 0).performClick();
         StandIn.idleUntil(() -> StandIn.server().served("apiv2/contest/flag-status") == 1);
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Under review"));
+
+        // Sent straight away, the flag has the reason shown as chosen: the first.
+        entry.findViewById(R.id.flag).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Flaglist again = open(Flaglist.class, next(entry));
+        assertEquals(View.VISIBLE, row(list(again, R.id.optionlist), 0).findViewById(R.id.circle1).getVisibility());
+        again.findViewById(R.id.dnn).performClick();
+        StandIn.idleUntil(again::isFinishing);
+        assertEquals(1, rows("contest_flags", "flag_id", "1"));
     }
 
     @Test

@@ -96,10 +96,7 @@ public class MainScreenTest {
 
         // Pull to refresh starts again from the first page.
         SwipeRefreshLayout swipe = main.findViewById(R.id.simpleSwipeRefreshLayout);
-        swipe.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        StandIn.pull(swipe);
         StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
     }
 

@@ -8,6 +8,7 @@ import static com.pritemex.instafeed.instafeed.StandIn.row;
 import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -39,6 +41,8 @@ import com.pritemex.instafeed.instafeed.Activity.Seachactivity;
 import com.pritemex.instafeed.instafeed.Activity.who_like;
 import com.pritemex.instafeed.instafeed.Mycode.Payment;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.models.Citimodel;
+import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.views.HashTagListing;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 import com.pritemex.instafeed.instafeed.views.commentactivity;
@@ -47,8 +51,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,11 +77,16 @@ public class OldVersionTest {
         Payment.setGatewayForTest(null);
     }
 
+    /** The hub's lifecycle, for a return to it from a screen it opened. */
+    private static ActivityController<MainActivity> hubShown;
+
     /** The hub as EditUploadActivity and Editprice open it, after the main screen (which starts Fresco). */
     private static MainActivity hub(String user) {
         StandIn.login(user);
         open(Mainview_Activity.class);
-        return open(MainActivity.class);
+        hubShown = Robolectric.buildActivity(MainActivity.class).setup();
+        StandIn.layout(hubShown.get().getWindow().getDecorView());
+        return hubShown.get();
     }
 
     /** The post row of the feed at this position (0 is the category strip). */
@@ -97,6 +108,16 @@ public class OldVersionTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The comment count the main screen's feed holds for the post. */
+    private static String newFeedCount(String post) {
+        for (Citimodel shown : DataListsSingleton.getInstance().citimodels) {
+            if (shown.getId().equals(post)) {
+                return shown.getTotalComments();
             }
         }
         return null;
@@ -161,10 +182,34 @@ public class OldVersionTest {
         row.findViewById(R.id.bookmark).performClick();
         StandIn.idleUntil(() -> has("bookmarks", "1", "24"));
 
+        // A comment changes the count of the post commented on alone, in both feeds.
+        String otherCount = newFeedCount("23");
         row.findViewById(R.id.comment).performClick();
         Intent comments = next(hub);
-        assertEquals(commentactivity.class.getName(), comments.getComponent().getClassName());
         assertEquals("24", comments.getStringExtra("postid"));
+        commentactivity screen = open(commentactivity.class, comments);
+        RecyclerView thread = screen.findViewById(R.id.recyclerView);
+        StandIn.idleUntil(() -> count(thread) > 0);
+        int before = count(thread);
+        ((EditText) screen.findViewById(R.id.ed_comment)).setText("Which ward is next?");
+        screen.findViewById(R.id.img_send).performClick();
+        StandIn.idleUntil(() -> count(thread) == before + 1);
+        assertEquals(otherCount, newFeedCount("23"));
+        assertEquals(String.valueOf(before + 1), newFeedCount("24"));
+        hubShown.pause().resume();
+        assertEquals(String.valueOf(before + 1), ((TextView) post(hub, 2).findViewById(R.id.commntcount)).getText().toString());
+
+        // A flag takes the post out of the feed, which still scrolls to its end.
+        post(hub, 2).findViewById(R.id.dots).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        StandIn.layout(reasons);
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        StandIn.idleUntil(() -> has("flags", "1", "24"));
+        assertFalse(texts(post(hub, 2)).contains("Solar panels"));
+        RecyclerView feed = hub.findViewById(R.id.recyclerView);
+        feed.scrollToPosition(count(feed) - 1);
+        StandIn.layout(hub.getWindow().getDecorView());
 
         row.findViewById(R.id.txt_title).performClick();
         Intent page = next(hub);
@@ -222,7 +267,7 @@ public class OldVersionTest {
         StandIn.settle();
         search.findViewById(R.id.citizen_text).performClick();
         assertEquals(2, count(found));
-        row(found, 0).findViewById(R.id.card_view).performClick();
+        StandIn.tap(row(found, 0).findViewById(R.id.txt_title));
         assertEquals("21", next(search).getStringExtra("postid"));
 
         field.setText("asha");
@@ -231,7 +276,10 @@ public class OldVersionTest {
         search.findViewById(R.id.citizen_text).performClick();
         assertEquals(View.VISIBLE, search.findViewById(R.id.no_post_text).getVisibility());
         search.findViewById(R.id.people_text).performClick();
-        row(found, 0).findViewById(R.id.search_people).performClick();
+        View person = row(found, 0);
+        assertFalse(person.findViewById(R.id.txt_title).isShown());
+        assertFalse(person.findViewById(R.id.txt_date).isShown());
+        StandIn.tap(person.findViewById(R.id.user_people));
         Intent profile = next(search);
         assertEquals(Citizenprofile.class.getName(), profile.getComponent().getClassName());
         assertEquals("asha", profile.getStringExtra("username"));

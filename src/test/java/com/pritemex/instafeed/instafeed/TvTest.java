@@ -190,6 +190,7 @@ public class TvTest {
 
         ((SearchView) search.findViewById(R.id.search)).setQuery("zebra", false);
         StandIn.idleUntil(() -> search.findViewById(R.id.head).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(found));
 
         Searchigtv later = open(Searchigtv.class);
         ViewGroup recent = later.findViewById(R.id.flowlayout);

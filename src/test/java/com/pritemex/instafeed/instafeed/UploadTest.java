@@ -12,6 +12,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
+import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 import com.pritemex.instafeed.instafeed.utiles.UploadDataDb;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 import com.pritemex.instafeed.instafeed.views.Pending_Activity;
@@ -73,11 +76,23 @@ public class UploadTest {
 
     /** The upload screen as the main screen's upload button opens it. */
     private static Upload_Activity uploadScreen() {
-        Mainview_Activity main = open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class));
+        return uploadScreen(open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class)));
+    }
+
+    private static Upload_Activity uploadScreen(Mainview_Activity main) {
         main.findViewById(R.id.upload).performClick();
         Upload_Activity upload = open(Upload_Activity.class, next(main));
         StandIn.idleUntil(() -> ((RecyclerView) upload.findViewById(R.id.recyclerViewcolor)).getAdapter() != null);
         return upload;
+    }
+
+    /** The feed's top row once the main screen is pulled to refresh and shows the newest post (once sent) first. */
+    private static View topAfterRefresh(Mainview_Activity main) throws Exception {
+        StandIn.idleUntil(() -> newestPost() != null && queued() == 0);
+        RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
+        StandIn.pull(main.findViewById(R.id.simpleSwipeRefreshLayout));
+        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() > 0 && DataListsSingleton.getInstance().citimodels.get(0).getId().equals("25"));
+        return StandIn.row(feed, 0);
     }
 
     /** Picks the pictures in the gallery, as Android hands the picker's choice back. */
@@ -102,13 +117,16 @@ public class UploadTest {
 
     @Test
     public void twoPicturesWithATitleGoToTheTopOfTheFeed() throws Exception {
-        Upload_Activity upload = uploadScreen();
+        Mainview_Activity main = open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class));
+        // The feed's top row shows a text post's card before the upload.
+        StandIn.row(main.findViewById(R.id.innerrecyclerView), 0);
+        Upload_Activity upload = uploadScreen(main);
         pick(upload, Device.picture(101), Device.picture(102));
         assertEquals(2, ((RecyclerView) upload.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         post(upload, "Street lights fixed on the main road");
         assertEquals(Mainview_Activity.class.getName(), next(upload).getComponent().getClassName());
 
-        StandIn.idleUntil(() -> newestPost() != null && queued() == 0);
+        View top = topAfterRefresh(main);
         JsonObject post = newestPost();
         assertEquals("1", post.get("user_id").getAsString());
         assertEquals("Street lights fixed on the main road", post.get("title").getAsString());
@@ -116,12 +134,26 @@ public class UploadTest {
         assertEquals(2, files.size());
         assertTrue(files.get(1).getAsJsonObject().get("size").getAsInt() > 0);
 
+        // The row that showed the text card now shows the new post's picture and title.
+        TextView title = top.findViewById(R.id.title);
+        assertEquals("Street lights fixed on the main road", title.getText().toString().trim());
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(View.GONE, top.findViewById(R.id.auto).getVisibility());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.newsrow).getVisibility());
+    }
+
+    @Test
+    public void aTextPostKeepsTheColourChosenForIt() throws Exception {
         Mainview_Activity main = open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class));
-        RecyclerView feed = main.findViewById(R.id.innerrecyclerView);
-        StandIn.idleUntil(() -> feed.getAdapter().getItemCount() > 0);
-        StandIn.layout(main.getWindow().getDecorView());
-        View top = feed.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Street lights fixed on the main road", ((TextView) top.findViewById(R.id.title)).getText().toString().trim());
+        Upload_Activity upload = uploadScreen(main);
+        StandIn.row(upload.findViewById(R.id.recyclerViewcolor), 1).findViewById(R.id.colours).performClick();
+        post(upload, "Library open late during exams");
+
+        View top = topAfterRefresh(main);
+        assertEquals("#E3F2FD", newestPost().get("n_color").getAsString());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.auto).getVisibility());
+        assertEquals("Library open late during exams", ((TextView) top.findViewById(R.id.output_autofit)).getText().toString());
+        assertEquals(Color.parseColor("#E3F2FD"), ((ColorDrawable) top.findViewById(R.id.auto).getBackground()).getColor());
     }
 
     @Test

@@ -119,6 +119,14 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         citizendata.add(arrayList.get(pos).getVerticalObj());
         Log.e("arrayList.get(position)", "" + arrayList.get(pos).getVerticalObj().getTitle());
         VerticalAdapter verticalAdapter = new VerticalAdapter(citizendata, context, pos, arrayList);
+        // A row's flag takes its post out of arrayList and notifies the row's adapter.
+        verticalAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                listSize = arrayList.size() + 1;
+                notifyDataSetChanged();
+            }
+        });
         holder.recyclerView.setLayoutManager(new CustomLayoutManager((context)));
         holder.recyclerView.setAdapter(verticalAdapter);
         ((SimpleItemAnimator) holder.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);

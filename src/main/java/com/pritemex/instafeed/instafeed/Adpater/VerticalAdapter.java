@@ -488,13 +488,11 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.ViewHo
                                                 // because Flag() reads the field rather than taking
                                                 // an argument.
                                                 postid = data.getId();
-                                                // Removes index 0 from both data1 and arrayList;
-                                                // arrayList must hold at least as many entries as
-                                                // position, and the adapter shown here keeps no
-                                                // further reference to the removed item except
-                                                // through the field data.
+                                                // Removes the post from data1 and from the outer
+                                                // list at its index pos; Feedadapter hears of the
+                                                // change and draws the outer list again.
                                                 data1.remove(position);
-                                                arrayList.remove(position);
+                                                arrayList.remove(pos);
                                                 notifyDataSetChanged();
                                                 d.dismiss();
                                                 Flag();

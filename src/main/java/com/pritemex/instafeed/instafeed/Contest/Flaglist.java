@@ -93,8 +93,7 @@ public class Flaglist extends AppCompatActivity {
         dnn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // sm is only set once a row is tapped, so sending before any tap posts a null
-                // category id.
+                // sm holds the checked row's id: the first row's until another is tapped.
                 flag();
             }
         });
@@ -115,6 +114,7 @@ public class Flaglist extends AppCompatActivity {
 
                         mflagadapter = new FlagAdapter(response.body().getData(), Flaglist.this);
                         recyclerView.setAdapter(mflagadapter);
+                        sm = mflagadapter.getSelected().getId();
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class Flaglist extends AppCompatActivity {
         private List<DatumFlag> arrayList;
         Context context;
         /**
-         * Starts at 0, so the first row shows as checked although sm stays unset until a tap.
+         * Starts at 0, so the first row shows as checked; the screen starts sm with its id.
          */
         private int lastCheckedPos = 0;
 

@@ -22,6 +22,7 @@ import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.models.DATACAT;
 import com.pritemex.instafeed.instafeed.models.category;
+import com.pritemex.instafeed.instafeed.utiles.DataListsSingleton;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -67,6 +68,7 @@ public class Citizen extends Fragment implements LifecycleActivityOwner {
         final LinearLayoutManager manager = new LinearLayoutManager(getLifecycleActivity());
         recyclerView.setLayoutManager(manager);
         arrayList = new ArrayList<>();
+        DataListsSingleton.getInstance().citizenFeed = arrayList;
         mFeedadapter = new Feedadapter(getLifecycleActivity(), arrayList);
         recyclerView.setAdapter(mFeedadapter);
         index = 0;

@@ -176,6 +176,10 @@ public class Citizendata {
         return totalComments;
     }
 
+    public void setTotalComments(String totalComments) {
+        this.totalComments = totalComments;
+    }
+
     public String getTotalViews() {
         return totalViews;
     }

@@ -391,6 +391,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
                     holder.categoryCustomLayoutBinding.collageView.setVisibility(View.GONE);
                     holder.categoryCustomLayoutBinding.collageframe.setVisibility(View.GONE);
                     holder.categoryCustomLayoutBinding.newsrow.setVisibility(View.VISIBLE);
+                    holder.categoryCustomLayoutBinding.title.setVisibility(View.VISIBLE);
+                    holder.categoryCustomLayoutBinding.auto.setVisibility(View.GONE);
                     Picasso.with(context)
                             .load(citimodel.getImage())
 

@@ -311,9 +311,10 @@ public class Searchigtv extends Activity implements View.OnClickListener {
 
                     else
                     {
-                        // The head section shows again whenever the search finds nothing, while
-                        // the previous results adapter is left in place.
+                        // The head section shows again whenever the search finds nothing, with
+                        // no results under it.
                         head.setVisibility(View.VISIBLE);
+                        searchResultsView.setAdapter(null);
                     }
 
 

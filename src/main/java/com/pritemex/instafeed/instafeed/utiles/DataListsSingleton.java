@@ -2,6 +2,7 @@ package com.pritemex.instafeed.instafeed.utiles;
 
 import com.pritemex.instafeed.instafeed.Models.Citizendata;
 import com.pritemex.instafeed.instafeed.Models.Databrand;
+import com.pritemex.instafeed.instafeed.Models.MasterModel;
 import com.pritemex.instafeed.instafeed.models.Citimodel;
 import com.pritemex.instafeed.instafeed.models.CommentData;
 
@@ -20,6 +21,8 @@ public class DataListsSingleton {
     public ArrayList<Citimodel> citimodels = new ArrayList<>();
     /** Top-level comments of the post whose comments are open, before replies are inserted. */
     public ArrayList<CommentData> originalCommentsData = new ArrayList<>();
+    /** The citizen feed of the older screens (Fragments.Citizen): its category strip, then its posts. */
+    public ArrayList<MasterModel> citizenFeed = new ArrayList<>();
     /** The brand feed of the older screens. */
     public ArrayList<Databrand> brandDataList = new ArrayList<>();
     /** The star feed of the older screens. */

@@ -931,6 +931,7 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
                 entity.addPart("lat", new StringBody(masterTblModel.getCapturedLat()));
                 entity.addPart("long", new StringBody(masterTblModel.getCapturedLong()));
                 entity.addPart("is_an", new StringBody(masterTblModel.getAnonymous()));
+                entity.addPart("color", new StringBody(masterTblModel.getColor()));
 
                 entity.addPart("lang_id", new StringBody(masterTblModel.getLang()));
 

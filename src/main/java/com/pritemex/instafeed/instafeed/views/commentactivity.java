@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritemex.instafeed.instafeed.R;
+import com.pritemex.instafeed.instafeed.Models.MasterModel;
+import com.pritemex.instafeed.instafeed.models.Citimodel;
 import com.pritemex.instafeed.instafeed.models.CommentData;
 import com.pritemex.instafeed.instafeed.models.CommentPostModel;
 import com.pritemex.instafeed.instafeed.models.InsideComments;
@@ -262,12 +264,18 @@ public class commentactivity extends Activity {
                             // store the shown comment count in the city post model of dataListsSingleton
                             totalComments = insetData.size();
                             if (Type.equalsIgnoreCase("Citi")) {
-                                // The count is written back only for city posts whose model
-                                // already holds a count, at the position passed in by the caller;
-                                // brand and star posts leave the singleton unchanged.
-                                if(DataListsSingleton.getInstance().citimodels.get(position).getTotalComments()!=null)
-                                {
-                                    DataListsSingleton.getInstance().citimodels.get(position).setTotalComments(totalComments + "");
+                                // The count is written back to the city post commented on, in the
+                                // new feed where its model already holds a count and in the old
+                                // feed; brand and star posts leave the singleton unchanged.
+                                for (Citimodel post : DataListsSingleton.getInstance().citimodels) {
+                                    if (post.getId().equals(postid) && post.getTotalComments() != null) {
+                                        post.setTotalComments(totalComments + "");
+                                    }
+                                }
+                                for (MasterModel row : DataListsSingleton.getInstance().citizenFeed) {
+                                    if (row.getVerticalObj() != null && row.getVerticalObj().getId().equals(postid)) {
+                                        row.getVerticalObj().setTotalComments(totalComments + "");
+                                    }
                                 }
                             } else if (Type.equalsIgnoreCase("Brand")) {
                             } else if (Type.equalsIgnoreCase("Star")) {
