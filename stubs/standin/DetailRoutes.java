@@ -259,8 +259,7 @@ final class DetailRoutes {
 
     private static Reply block(BackendServer server, State state, Request req) {
         JsonObject user = Users.required(state, req);
-        JsonObject other = state.find("users", "username", req.require("username"));
-        if (other == null) throw Reply.fail(404, "No such user");
+        JsonObject other = Users.named(state, req);
         if (other == user) throw Reply.fail(400, "You cannot block yourself");
         boolean already = false;
         for (JsonObject b : state.table("blocks")) {

@@ -100,8 +100,7 @@ final class FeedRoutes {
         // followunfollowmodel: follows the user named, or unfollows if already followed.
         server.post("apiv2/profile/public/follow", req -> {
             JsonObject viewer = Users.required(state, req);
-            JsonObject user = state.find("users", "username", req.require("username"));
-            if (user == null) throw Reply.fail(404, "No such user");
+            JsonObject user = Users.named(state, req);
             if (follows(state, viewer, user)) {
                 state.table("follows").removeIf(f -> Users.str(f, "user_id").equals(Users.str(viewer, "id"))
                         && Users.str(f, "follow_id").equals(Users.str(user, "id")));

@@ -74,7 +74,7 @@ final class PeopleRoutes {
 
         // citizenprofiledata: the public profile of the user named, with counts.
         server.post("apiv2/profile/public", req -> {
-            JsonObject user = named(state, req);
+            JsonObject user = Users.named(state, req);
             JsonObject data = FeedRoutes.publicUser(server, user);
             String type = Users.str(user, "user_type");
             data.addProperty("type", type.isEmpty() ? "4" : type);
@@ -106,7 +106,7 @@ final class PeopleRoutes {
 
         // likedmodel: the posts the user named likes.
         server.get("apiv2/profile/public/liked", req -> {
-            JsonObject user = named(state, req);
+            JsonObject user = Users.named(state, req);
             JsonArray posts = new JsonArray();
             for (JsonObject post : FeedRoutes.newestFirst(state)) {
                 if (!FeedRoutes.did(state, "likes", user, post)) continue;
@@ -126,18 +126,18 @@ final class PeopleRoutes {
         // followlistingmodel: the user's (or the named user's) followers / the users the user follows.
         server.post("apiv2/profile/followers", req -> Reply.ok(follows(server, state, Users.required(state, req), "follow_id", "user_id")));
         server.post("apiv2/profile/following", req -> Reply.ok(follows(server, state, Users.required(state, req), "user_id", "follow_id")));
-        server.post("apiv2/profile/public/followers", req -> Reply.ok(follows(server, state, named(state, req), "follow_id", "user_id")));
-        server.post("apiv2/profile/public/following", req -> Reply.ok(follows(server, state, named(state, req), "user_id", "follow_id")));
+        server.post("apiv2/profile/public/followers", req -> Reply.ok(follows(server, state, Users.named(state, req), "follow_id", "user_id")));
+        server.post("apiv2/profile/public/following", req -> Reply.ok(follows(server, state, Users.named(state, req), "user_id", "follow_id")));
 
         // isfollowmodel: data.is_following; followunfollowmodel: no longer following the user named.
         server.post("apiv2/profile/public/isfollow", req -> {
             JsonObject data = new JsonObject();
-            data.addProperty("is_following", FeedRoutes.follows(state, Users.required(state, req), named(state, req)));
+            data.addProperty("is_following", FeedRoutes.follows(state, Users.required(state, req), Users.named(state, req)));
             return Reply.ok(data);
         });
         server.post("apiv2/profile/public/unfollow", req -> {
             JsonObject viewer = Users.required(state, req);
-            JsonObject user = named(state, req);
+            JsonObject user = Users.named(state, req);
             state.table("follows").removeIf(f -> Users.str(f, "user_id").equals(Users.str(viewer, "id"))
                     && Users.str(f, "follow_id").equals(Users.str(user, "id")));
             return Reply.ok(FeedRoutes.publicUser(server, user));
@@ -284,13 +284,6 @@ final class PeopleRoutes {
         row.addProperty("dt_added", DetailRoutes.now());
         row.addProperty("is_read", "0");
         state.insert("notifications", row);
-    }
-
-    /** The user of the request's username; an unknown one is refused. */
-    private static JsonObject named(State state, Request req) {
-        JsonObject user = state.find("users", "username", req.require("username"));
-        if (user == null) throw Reply.fail(404, "No such user");
-        return user;
     }
 
     /** The users on the other side of the user's follows: mine is the field holding the user's id. */

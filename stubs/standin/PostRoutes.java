@@ -154,8 +154,7 @@ final class PostRoutes {
     }
 
     private static JsonArray postsOf(BackendServer server, State state, Request req) {
-        JsonObject user = state.find("users", "username", req.require("username"));
-        if (user == null) throw Reply.fail(404, "No such user");
+        JsonObject user = Users.named(state, req);
         JsonArray posts = new JsonArray();
         for (JsonObject post : FeedRoutes.newestFirst(state)) {
             if (!Users.str(post, "user_id").equals(Users.str(user, "id"))) continue;

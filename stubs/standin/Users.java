@@ -22,6 +22,13 @@ final class Users {
         return user;
     }
 
+    /** The user of the request's username; an unknown one is refused. */
+    static JsonObject named(State state, Request req) {
+        JsonObject user = state.find("users", "username", req.require("username"));
+        if (user == null) throw Reply.fail(404, "No such user");
+        return user;
+    }
+
     static String str(JsonObject row, String field) {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
