@@ -110,7 +110,7 @@ Toast.makeText(Changepassword.this, "Password successfully reset", Toast.LENGTH_
             public void onFailure(Call<logoutresponse> call, Throwable t) {
 
                 // t.getMessage() may be null, and Log.e throws on a null message.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });
