@@ -117,8 +117,10 @@ public class Citys extends Activity {
                             @Override
                             public boolean onQueryTextChange(String s) {
                                 // mCityAdapter is only created once the city request succeeds, so
-                                // typing before that happens throws a NullPointerException.
-                                mCityAdapter.filter(s);
+                                // typing before that happens is ignored.
+                                if (mCityAdapter != null) {
+                                    mCityAdapter.filter(s);
+                                }
                                 return false;
                             }
                         });
@@ -128,11 +130,13 @@ public class Citys extends Activity {
             public void onClick(View v) {
                 findViewById(R.id.head).setVisibility(View.VISIBLE);
                 findViewById(R.id.search_head).setVisibility(View.GONE);
-                // filter() points the adapter at a separate list, while this refills cityData;
+                // filter("") points the adapter back at the full list, and cityData is refilled;
                 // both lists are null if the city request has not finished yet.
-                cityData.clear();
-                cityData.addAll(cityDataTemp);
-                mCityAdapter.notifyDataSetChanged();
+                if (mCityAdapter != null) {
+                    cityData.clear();
+                    cityData.addAll(cityDataTemp);
+                    mCityAdapter.filter("");
+                }
             }
         });
 
