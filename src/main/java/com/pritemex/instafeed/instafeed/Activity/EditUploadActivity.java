@@ -1081,8 +1081,8 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
 
                             // The returned flags are not used.
                             data.getFlags();
-                            // the document id after ':' is the media store row id
-                            String id = uri1.getLastPathSegment().split(":")[1];
+                            // the document id after the last ':' (or the whole segment) is the media store row id
+                            String id = uri1.getLastPathSegment().substring(uri1.getLastPathSegment().lastIndexOf(':') + 1);
                             String[] projection = {MediaStore.Images.Media.DATA};
                             Uri contentUri = getUri();
                             Cursor cursor = getContentResolver().query(contentUri, projection, "_id=?", new String[]{id}, null);
@@ -1161,10 +1161,10 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                     }
                     for (int i = 0; i < list.size(); i++) {
                         imgList.add(new GridModel(UploadJob.MEDIA_TYPE_IMAGE, list.get(i).getImgPath(), list.get(i).getFileName()));
-                        // Each grid model's third field stores data.getData() as text; for a
-                        // multi-select result this comes from the intent's single data URI, not
-                        // from the clip item.
-                        imagesList.add(new MK23_ImagesModel(list.get(i).getImgPath(), 0, data.getData().toString()));
+                        // Each grid model's third field stores data.getData() as text when the
+                        // intent carries a single data URI; otherwise it stores the copied image
+                        // path.
+                        imagesList.add(new MK23_ImagesModel(list.get(i).getImgPath(), 0, data.getData() != null ? data.getData().toString() : list.get(i).getImgPath()));
                     }
                     imagesAdapter.notifyDataSetChanged();
 
@@ -1238,7 +1238,7 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                     }
                     for (int i = 0; i < list.size(); i++) {
                         imgList.add(new GridModel(UploadJob.MEDIA_TYPE_IMAGE, list.get(i).getImgPath(), list.get(i).getFileName()));
-                        imagesList.add(new MK23_ImagesModel(list.get(i).getImgPath(), 0, data.getData().toString()));
+                        imagesList.add(new MK23_ImagesModel(list.get(i).getImgPath(), 0, data.getData() != null ? data.getData().toString() : list.get(i).getImgPath()));
                     }
                     imagesAdapter.notifyDataSetChanged();
 
@@ -1343,11 +1343,16 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
 
                                         } catch (Exception ignored) {
                                         }
-                                        for (int j = 0; j < pathList.size(); j++) {
-                                            imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, pathList.get(j), new File(pathList.get(j)).getName()));
-                                            Log.e("intent setting enter", "shdcjhdsbc");
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                for (int j = 0; j < pathList.size(); j++) {
+                                                    imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, pathList.get(j), new File(pathList.get(j)).getName()));
+                                                    Log.e("intent setting enter", "shdcjhdsbc");
 
-                                        }
+                                                }
+                                            }
+                                        });
                                     }
 
                                 }));
@@ -1391,10 +1396,10 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                                         video_path = TempFile.getPath();
 
                                     } catch (Exception ignored) {
+                                        return;
                                     }
 
-                                    // If the copy fails, video_path keeps its previous value, and
-                                    // that path is added again to imgList.
+                                    // If the copy fails, nothing is added to imgList.
                                     Log.e("path", "" + video_path);
                                     video_flag = 0;
                                     imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, video_path, new File(video_path).getName()));
@@ -1422,6 +1427,7 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                 // Rename Audio File
                 String friendlyAudioPath = rename(audioPath, AUDIO_DIRECTORY_NAME + "-" + CommonFunctions.getTimeStampInString() + ".mp3");
                 Log.d("PICK_AUDIO_REQUEST", "onActivityResult: " + friendlyAudioPath);
+                if (friendlyAudioPath.startsWith("NOO")) return;
                 imgList.add(new GridModel("audio", friendlyAudioPath, suffix));
                 imagesList.add(new MK23_ImagesModel(friendlyAudioPath, 2, friendlyAudioPath));
 
