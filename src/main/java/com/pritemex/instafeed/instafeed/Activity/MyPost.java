@@ -135,6 +135,9 @@ String NMUSIERID;
 
     private void Mypost() {
         mypost.clear();
+        if (mMypostsAdapter != null) {
+            mMypostsAdapter.notifyDataSetChanged();
+        }
         RequestInterface ri= ApiFactory.createService(MyPost.this,RequestInterface.class);
         RequestBody nuser= RequestBody.create(MultipartBody.FORM, token);
             // The user type picks the endpoint: "4" citizen, "5" brand, "6" star. Any other value
@@ -146,6 +149,9 @@ String NMUSIERID;
             } else if (Type.equalsIgnoreCase("6")) {
                 call = ri.yourpostsS(nuser);
             }
+        if (call == null) {
+            return;
+        }
         call.enqueue(new Callback<likedmodel>() {
             @Override
             public void onResponse(Call<likedmodel> call, Response<likedmodel> response) {
@@ -305,8 +311,8 @@ String NMUSIERID;
             // "2020-01-0512:30:00", which displays as "05 January 2020".
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
             SimpleDateFormat format1 = new SimpleDateFormat("dd MMMM yyyy");
-            // A video thumbnail takes priority over the image; when neither is set, the visibility
-            // from a recycled row is left as it was.
+            // A video thumbnail takes priority over the image; when neither is set, both views are
+            // hidden.
             if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
                 Log.e("one", "1");
                 viewHolder.img_pro.setVisibility(View.VISIBLE);
@@ -327,13 +333,16 @@ String NMUSIERID;
                     viewHolder.img_pro.setVisibility(View.VISIBLE);
                     Glide.with(context).load(arrayList.get(position).getImage()).into(viewHolder.img_pro);
                 }
+            } else {
+                viewHolder.img_pro.setVisibility(View.GONE);
+                viewHolder.vedio.setVisibility(View.GONE);
             }
 
                 viewHolder.txt_name.setText(Html.fromHtml(arrayList.get(position).getShortDescription()));
                 try {
                     Date date = format.parse(arrayList.get(position).getDtAdded());
-                   // formattedDate is shared by the whole adapter, so the edit screen receives the
-                   // date of the last row bound, not necessarily the row that was tapped.
+                   // formattedDate is shared by the whole adapter, so each row keeps its own copy
+                   // below for the edit screen.
                    formattedDate = format1.format(date);
                     viewHolder.txt_descr.setText(formattedDate);
 
@@ -341,6 +350,7 @@ String NMUSIERID;
                     e.printStackTrace();
 
                 }
+                final String rowDate = formattedDate;
                 viewHolder.cardview_id.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -387,7 +397,7 @@ String NMUSIERID;
                     in.putExtra("Username",arrayList.get(position).getUsername());
                     in.putExtra("Userimage",arrayList.get(position).getAvatar());
                     in.putExtra("catid",arrayList.get(position).getNewsCategoryId());
-                    in.putExtra("date",formattedDate);
+                    in.putExtra("date",rowDate);
 
                     context.startActivity(in);
                 }
