@@ -318,6 +318,13 @@ public class OldVersionTest {
 
         assertEquals(java.util.Arrays.asList("21 250 Ravi Kumar 9000000002", "21 250 Ravi Kumar 9000000002"), charged);
         assertEquals("0", find("posts", "id", "21").get("is_sold").getAsString());
+
+        // The post's owner gets no buy button, and the page counts the post's comments.
+        StandIn.login("1");
+        NMdetails own = open(NMdetails.class, new Intent().putExtra("postid", "21").putExtra("type", "Citi").putExtra("cat_id", "1"));
+        StandIn.idleUntil(() -> !text(own, R.id.views_readpost).isEmpty());
+        assertEquals(View.INVISIBLE, own.findViewById(R.id.imagebuttotn2).getVisibility());
+        assertEquals("0", text(own, R.id.comments_readpost));
     }
 
     @Test

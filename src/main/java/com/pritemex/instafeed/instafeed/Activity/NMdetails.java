@@ -619,7 +619,7 @@ public class NMdetails extends AppCompatActivity {
                                     // Only the page being left has its web view stopped and
                                     // reloaded, which halts any playback on it; lastPosition then
                                     // moves to the new page.
-                                    if (ContentFragments.get(lastPosition).webView != null) {
+                                    if (lastPosition < ContentFragments.size() && ContentFragments.get(lastPosition).webView != null) {
                                         Log.e("ccccccccc1", "ContentFragment.webView not null" + position);
                                         ContentFragments.get(lastPosition).webView.stopLoading();
                                         image_selection.setVisibility(View.VISIBLE);
@@ -683,16 +683,16 @@ public class NMdetails extends AppCompatActivity {
                                     description = description.replace("\n", "<br>");
                                     main_text.setText(Html.fromHtml(description));
                                 } else {
-                                    String description = mDatumNM.getTitle();
+                                    String description = res.body().getData().get(0).getTitle();
                                     description = description.replace("\n", "<br>");
                                     main_text.setText(Html.fromHtml(description));
                                 }
-                                comments_readpost.setText(mDatumNM.getTotalComments());
+                                comments_readpost.setText(res.body().getData().get(0).getTotalComments());
                                 Log.e("datuDetas", "" + mDatumNM.getUserId());
 
                                 // The buy button is hidden when the signed-in user id matches the
                                 // post owner's id.
-                                if (UserId.equalsIgnoreCase(mDatumNM.getUserId())) {
+                                if (UserId.equalsIgnoreCase(res.body().getData().get(0).getUserId())) {
 
                                     imagebuttotn2.setVisibility(View.INVISIBLE);
 

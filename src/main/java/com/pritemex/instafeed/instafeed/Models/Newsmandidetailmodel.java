@@ -73,6 +73,12 @@ public class Newsmandidetailmodel {
         @SerializedName("videos")
         private List<VideoS> videos;
 
+        @SerializedName("user_id")
+        private String userId;
+
+        @SerializedName("total_comments")
+        private String totalComments;
+
         public String getId() {
             return id;
         }
@@ -139,6 +145,14 @@ public class Newsmandidetailmodel {
 
         public List<VideoS> getVideos() {
             return videos;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getTotalComments() {
+            return totalComments;
         }
     }
 }
