@@ -1481,8 +1481,8 @@ Dialogs.disDialog();
                     for (int i = 0; i < imagePathArray.size(); i++) {
                         imgList.add(new GridModel(UploadJob.MEDIA_TYPE_IMAGE, imagePathArray.get(i).getImgPath(), imagePathArray.get(i).getFileName()));
                         // data.getData() is null for a multi-selection that comes back as ClipData
-                        // only, and then this line throws.
-                        imagesList.add(new MK23_ImagesModel(imagePathArray.get(i).getImgPath(), 0,data.getData().toString()));
+                        // only, and then the picked item's URI is used.
+                        imagesList.add(new MK23_ImagesModel(imagePathArray.get(i).getImgPath(), 0,data.getData() != null ? data.getData().toString() : data.getClipData().getItemAt(i).getUri().toString()));
 
                     }
                     imagesAdapter.notifyDataSetChanged();
@@ -1528,7 +1528,8 @@ Dialogs.disDialog();
                             data.getFlags();
 
                             // resolve the picked document id to its file path in the media store
-                            String documentId = picuri.getLastPathSegment().split(":")[1];
+                            String[] idParts = picuri.getLastPathSegment().split(":");
+                            String documentId = idParts[idParts.length - 1];
                             Cursor cursor = getContentResolver().query(getUri(), projection,
                                     MediaStore.Images.Media._ID + "=?", new String[]{documentId}, null);
                             String filePath;
@@ -1613,7 +1614,7 @@ Dialogs.disDialog();
 
                     for (int i = 0; i < imagePathArray.size(); i++) {
                         imgList.add(new GridModel(UploadJob.MEDIA_TYPE_IMAGE, imagePathArray.get(i).getImgPath(), imagePathArray.get(i).getFileName()));
-                        imagesList.add(new MK23_ImagesModel(imagePathArray.get(i).getImgPath(), 0,data.getData().toString()));
+                        imagesList.add(new MK23_ImagesModel(imagePathArray.get(i).getImgPath(), 0,data.getData() != null ? data.getData().toString() : imagePathArray.get(i).getImgPath()));
 
                     }
                     imagesAdapter.notifyDataSetChanged();
@@ -1633,12 +1634,16 @@ Dialogs.disDialog();
                     GALLERY_MODE = true;
                     String filename = AUDIO_DIRECTORY_NAME + "-" + CommonFunctions.getTimeStampInString() + ".mp3";
                     // rename copies the picked file into DIRECTORY_NAME under a new name. On
-                    // failure it returns a "NOO…" string, and that string is attached as the path.
+                    // failure it returns a "NOO…" string, so nothing is attached unless the copy exists.
                     String path2 = rename(path(data), AUDIO_DIRECTORY_NAME + "-" + CommonFunctions.getTimeStampInString() + ".mp3");
                     Log.d("PICK_AUDIO_REQUEST", "onActivityResult: " + path2);
-                    imgList.add(new GridModel("audio", path2, filename));
-                    imagesList.add(new MK23_ImagesModel(path2, 2, path2));
-                    imagesAdapter.notifyDataSetChanged();
+                    if (new File(path2).exists()) {
+                        imgList.add(new GridModel("audio", path2, filename));
+                        imagesList.add(new MK23_ImagesModel(path2, 2, path2));
+                        imagesAdapter.notifyDataSetChanged();
+                    } else {
+                        Toast.makeText(this, "Audio file could not be attached", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
         } else if (requestCode == PICK_VIDEO_REQUEST) {
@@ -1673,13 +1678,14 @@ Dialogs.disDialog();
                                     for (int i = 0; i < count; i++) {
                                         ClipData.Item item = clipData.getItemAt(i);
                                         // The grid entry is added at once with an empty path. The
-                                        // matching imgList entry is appended later from a
-                                        // background thread, once the copy finishes.
-                                        imagesList.add(new MK23_ImagesModel("", 1,item.getUri().toString()));
+                                        // matching imgList entry is appended later on the main
+                                        // thread, once the background copy finishes.
+                                        final MK23_ImagesModel gridItem = new MK23_ImagesModel("", 1,item.getUri().toString());
+                                        imagesList.add(gridItem);
                                         int finalI = i;
-                                        // One thread per video. They add to imgList off the main
-                                        // thread with no locking, and the order they finish in
-                                        // decides the attachment order.
+                                        // One thread per video. Each posts its imgList entry to the
+                                        // main thread, and the order they finish in decides the
+                                        // attachment order.
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -1727,15 +1733,28 @@ Dialogs.disDialog();
 
                                                     video_path = javaFile.getPath();
 
-                                                    pathList.add(video_path);
+                                                    pathList.add(javaFile.getPath());
                                                     Log.e("pathList", pathList + " " + javaFile.getPath());
                                                 } catch (Exception e) {
-
+                                                    e.printStackTrace();
+                                                    runOnUiThread(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            imagesList.remove(gridItem);
+                                                            imagesAdapter.notifyDataSetChanged();
+                                                            Toast.makeText(OuterUpload.this, "Video could not be attached", Toast.LENGTH_SHORT).show();
+                                                        }
+                                                    });
                                                 }
+                                                runOnUiThread(new Runnable() {
+                                                    @Override
+                                                    public void run() {
                                                 for (int i = 0; i < pathList.size(); i++) {
                                                     imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, pathList.get(i), new File(pathList.get(i)).getName()));
                                                     Log.e("intent setting enter", "shdcjhdsbc");
                                                 }
+                                                    }
+                                                });
 
 
                                             }
@@ -1788,12 +1807,12 @@ Dialogs.disDialog();
                                             // value before adding it.
                                             video_path = javaFile.getPath();
                                         } catch (Exception e) {
+                                            e.printStackTrace();
+                                            return;
                                         }
                                         Log.e("path", video_path + "");
                                         video_flag = 0;
-                                        // If the copy failed, video_path still holds the previous
-                                        // value, or null, and new File(null) then throws inside
-                                        // this thread.
+                                        // Reached only when the copy succeeded.
                                         imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, video_path, new File(video_path).getName()));
                                     }
 
