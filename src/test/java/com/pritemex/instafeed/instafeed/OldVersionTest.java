@@ -283,6 +283,13 @@ public class OldVersionTest {
         Intent profile = next(search);
         assertEquals(Citizenprofile.class.getName(), profile.getComponent().getClassName());
         assertEquals("asha", profile.getStringExtra("username"));
+
+        // Results show under the chosen filter only: "dev" finds posts and a person, but no brand.
+        search.findViewById(R.id.brand_text).performClick();
+        field.setText("dev");
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/search") == 6);
+        StandIn.settle();
+        assertEquals(0, count(found));
     }
 
     @Test

@@ -65,6 +65,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
     ArrayList<HashMap<String, String>> hashMaps;
     Search_Adapter mSearch_Adapter;
     String type = "news", lang = "2";
+    int selectedMode = 1, searchSeq = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,6 +134,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                 citizenSearch.setBackground(getDrawable(R.drawable.button_bg_search_unselect));
                 peopleSearch.setBackground(getDrawable(R.drawable.button_bg_search_unselect));
 
+                selectedMode = 2;
                 setAdapter(2);
 
             }
@@ -153,6 +155,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                 citizenSearch.setTextColor(Color.parseColor("#717171"));
                 peopleSearch.setTextColor(Color.parseColor("#717171"));
 
+                selectedMode = 3;
                 setAdapter(3);
 
             }
@@ -170,6 +173,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                 starSearch.setTextColor(Color.parseColor("#717171"));
                 peopleSearch.setTextColor(Color.parseColor("#717171"));
 
+                selectedMode = 1;
                 setAdapter(1);
 
                 }
@@ -190,6 +194,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                 citizenSearch.setTextColor(Color.parseColor("#717171"));
 
 
+                selectedMode = 4;
                 setAdapter(4);
 
             }
@@ -222,15 +227,13 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
+                    searchSeq++;
                     // Searches only start once the trimmed query has at least 3 characters.
                     // Shorter input clears the list through mode 5. Each keystroke past that point
-                    // fires two new requests, and responses can arrive out of order, so the last
-                    // one to land decides what is shown.
+                    // fires two new requests; responses from older keystrokes are ignored.
                     if (edSearch.getText().toString().trim().length() >= 3) {
-                        // The news search always redraws the citizen list (mode 1) and the people
-                        // search always redraws the people list (mode 4). Whichever response
-                        // arrives second overwrites the visible list, no matter which filter
-                        // button is highlighted.
+                        // Each response redraws the list only when it feeds the selected filter,
+                        // which starts at citizen (mode 1) as the layout shows.
                         SearchNews(1);
                         SearchPoeple(4);
                     } else {
@@ -321,6 +324,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
         // type is shared with SearchNews. Each method sets it right before building its own
         // request body, so that assignment must stay ahead of the RequestBody.create call.
         type = "users";
+        final int seq = searchSeq;
 
         RequestInterface apiService =
                 ApiFactory.createService(Seachactivity.this, RequestInterface.class);
@@ -330,7 +334,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             @Override
             public void onResponse(Call<PeopleModel> call, Response<PeopleModel> response) {
                 Log.e("response", "" + response.raw());
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && seq == searchSeq) {
 
                     // This assumes a successful response always has a body with a non-null data
                     // list. A non-2xx response leaves peopleData and the display untouched.
@@ -341,6 +345,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                     }
                     peopleData.clear();
                     peopleData.addAll(arrayList);
+                    if (selectedMode == mode)
                     setAdapter(mode);
                 }
 
@@ -351,7 +356,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
 
                 // getMessage() can be null for some failures; the error is only logged and the
                 // current list stays as it is.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", "" + t.getMessage());
             }
         });
     }
@@ -359,6 +364,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
 
     private void SearchNews(final int v) {
         type = "news";
+        final int seq = searchSeq;
         RequestInterface apiService =
                 ApiFactory.createService(Seachactivity.this, RequestInterface.class);
         Call<Searchmodel> call = apiService.Search(RequestBody.create(MultipartBody.FORM, edSearch.getText().toString().trim()),
@@ -367,7 +373,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             @Override
             public void onResponse(Call<Searchmodel> call, Response<Searchmodel> response) {
                 Log.e("response", "" + response.raw());
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && seq == searchSeq) {
 
                     // A single response fills brands, news and stars together. All three lists are
                     // cleared first, so a result with no entries in a category empties that
@@ -387,7 +393,8 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                     citizenData.addAll(data.getNews());
                     if (data.getStar().size()> 0)
                     starData.addAll(data.getStar());
-                    setAdapter(v);
+                    if (selectedMode != 4)
+                    setAdapter(selectedMode);
 
                 }
 
@@ -396,7 +403,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
             @Override
             public void onFailure(Call<Searchmodel> call, Throwable t) {
 
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", "" + t.getMessage());
             }
         });
     }
