@@ -174,9 +174,9 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
 
         } else {
 
-            // Only the first letter is upper-cased. An empty username or first name throws
+            // Only the first letter is upper-cased. An empty username throws
             // StringIndexOutOfBoundsException here.
-            if (arrayList.get(position).getFirstName() == null) {
+            if (arrayList.get(position).getFirstName() == null || arrayList.get(position).getFirstName().isEmpty()) {
                 upperString = arrayList.get(position).getUsername().substring(0, 1).toUpperCase() + arrayList.get(position).getUsername().substring(1);
                 holder.name.setText(upperString);
             } else {
@@ -195,9 +195,10 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
             e.printStackTrace();
         }
         // A video thumbnail takes priority over the image and shows the play overlay. When neither
-        // is present, feedimage and vedios keep their recycled state.
+        // is present, feedimage and vedios are hidden.
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             holder.vedios.setVisibility(View.VISIBLE);
+            holder.feedimage.setVisibility(View.VISIBLE);
             Picasso.with(context)
                     .load(arrayList.get(position).getVideoThumb())
                     .into(holder.feedimage);
@@ -213,6 +214,9 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
                         .into(holder.feedimage);
                 holder.feedimage.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.vedios.setVisibility(View.GONE);
+            holder.feedimage.setVisibility(View.GONE);
         }
         if (arrayList.get(position).getShortDescription() != null && !arrayList.get(position).getShortDescription().isEmpty()) {
             upperString = arrayList.get(position).getShortDescription().substring(0, 1).toUpperCase() + arrayList.get(position).getShortDescription().substring(1);
@@ -312,6 +316,8 @@ public class CategoryNewlistingAdapter extends RecyclerView.Adapter<CategoryNewl
             } catch (Exception e) {
 
             }
+        } else {
+            holder.txt_title.setText("");
         }
 
 
