@@ -71,6 +71,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
         Glide.with(context).load(data.get(position).getAvatar()).error(R.drawable.user).into(holder.imge);
 
         holder.name.setText(data.get(position).getFirstName());
+        holder.follow.setText(context.getString(R.string.follow));
         // The button text decides the direction: a label equal to the follow string sends a follow
         // request, and any other label sends an unfollow request.
         holder.follow.setOnClickListener(new View.OnClickListener() {
@@ -136,6 +137,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
      */
     private void follow(MyViewHolder holder,int position) {
         RequestInterface requestInterface = ApiFactory.createService(context, RequestInterface.class);
+        final DatumRandom item = data.get(position);
 
         requestInterface.follow(
                 RequestBody.create(MultipartBody.FORM, token),
@@ -145,9 +147,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
                 if (response.isSuccessful()) {
                     holder.follow.setText(context.getString(R.string.unfollow));
                     Toast.makeText(context, "Following", Toast.LENGTH_SHORT).show();
-                    // The position is the one captured when the row was bound, so it refers to
-                    // whatever item sits at that index when the response arrives.
-                    data.remove(position);
+                    // The item is the one captured when the request was sent, so the same user
+                    // is removed even if the list shifted before the response arrived.
+                    data.remove(item);
                     // A full data-set refresh redraws every row, so rows shifted up by the removal
                     // show their new items.
                     notifyDataSetChanged();
