@@ -37,7 +37,8 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
     String token;
     /**
-     * Holds the list size plus one for the header strip; getItemCount reports it.
+     * Holds the list size plus one for the header strip; getItemCount reports it when the list is
+     * not empty.
      */
     private int listSize = 0;
     private ArrayList<MasterModel> arrayList;
@@ -210,7 +211,7 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         // The header strip comes first, so the rows reach the last list item.
-        return listSize;
+        return listSize > 1 ? listSize : 0;
     }
 
     public class VerticalViewHolder extends RecyclerView.ViewHolder {
