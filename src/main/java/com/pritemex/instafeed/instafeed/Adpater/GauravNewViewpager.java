@@ -102,9 +102,12 @@ public class GauravNewViewpager extends PagerAdapter {
 
     /**
      * Downloads the preview bitmap off the main thread and then builds the video web view in the
-     * last inflated layout.
+     * layout of the page that started the download.
      */
     public class downloadBitmap extends AsyncTask<String, String, String> {
+        private final View pageLayout = imageLayout;
+        private final int pagePosition = position;
+        private Bitmap pageBitmap;
 
 //     runs in background thread but separate from the UI thread
 
@@ -113,25 +116,24 @@ public class GauravNewViewpager extends PagerAdapter {
             String imgUrl = args[0];
 
             try {
-                // The URL is taken from the image field, not from args[0], so it reflects whatever
-                // was set most recently.
-                URL url = new URL(image);
+                // The URL is taken from args[0], the image of the page that started this task.
+                URL url = new URL(imgUrl);
                 URLConnection conn = url.openConnection();
                 InputStream is = null;
 
                 is = conn.getInputStream();
 
-                bitmap = BitmapFactory.decodeStream(is);
-                Log.e("bitmap", "" + bitmap);
+                pageBitmap = BitmapFactory.decodeStream(is);
+                bitmap = pageBitmap;
+                Log.e("bitmap", "" + pageBitmap);
             } catch (IOException e) {
 
                 System.out.println(e);
 
             }
-            // On an IO error the bitmap keeps its previous value, which may be left over from an
-            // earlier page.
-            if (bitmap != null) {
-                return bitmap.toString();
+            // On an IO error this task's bitmap stays null.
+            if (pageBitmap != null) {
+                return pageBitmap.toString();
             } else {
 
                 return null;
@@ -144,7 +146,8 @@ public class GauravNewViewpager extends PagerAdapter {
         @Override
         protected void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
-            setupchromeClient(imageLayout, bitmap);
+            position = pagePosition;
+            setupchromeClient(pageLayout, pageBitmap);
         }
     }
 
@@ -312,8 +315,8 @@ public class GauravNewViewpager extends PagerAdapter {
             // This inflated layout is not attached or kept.
             inflater.inflate(R.layout.activity_scrolling, container, false);
 
-            // The layout is stored in a field before setupWebView runs, because the later download
-            // callback finds the web view through that field.
+            // The layout is stored in a field before setupWebView runs, because the download task
+            // copies it from that field when it is created.
             setupWebView(position);
             container.addView(imageLayout);
         } else if (arrayhashmap.get(position).containsKey("audio")) {
