@@ -94,8 +94,9 @@ public class MK23_ImagesAdapter extends RecyclerView.Adapter<MK23_ImagesAdapter.
                 }
             });
         } else {
-            // No image click listener is set here, so a recycled holder can keep the preview
-            // listener from an earlier image or video row.
+            // The image click listener is cleared here, so a recycled holder does not keep the
+            // preview listener from an earlier image or video row.
+            holder.imageView.setOnClickListener(null);
             Glide.with(context).load(R.drawable.music_player_plus).into(holder.imageView);
             holder.remove.setOnClickListener(new View.OnClickListener() {
                 @Override
