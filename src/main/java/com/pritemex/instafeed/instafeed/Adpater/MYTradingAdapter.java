@@ -84,8 +84,7 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
         // shown as "05 January 2020".
         final DateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         final DateFormat outputDateFormat = new SimpleDateFormat("dd MMMM yyyy");
-        // The video thumbnail wins over the image; when neither is set, visibility is left
-        // unchanged, so a recycled row may keep its old picture.
+        // The video thumbnail wins over the image; when neither is set, the image view is hidden.
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             Log.e("one", "1");
             viewHolder.img_pro.setVisibility(View.VISIBLE);
@@ -107,6 +106,8 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
                         .into(viewHolder.img_pro);
             }
 
+        } else {
+            viewHolder.img_pro.setVisibility(View.GONE);
         }
 
 
