@@ -70,8 +70,9 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
         final DateFormat outputDateFormat = new SimpleDateFormat("dd MMMM yyyy");
 
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
-            // Visibility is not reset here, so a recycled row that was hidden for the default
-            // image stays hidden even when it has a thumbnail.
+            // Visibility is reset here, so a recycled row that was hidden for the default
+            // image is shown again when it has a thumbnail.
+            viewHolder.img_pro.setVisibility(View.VISIBLE);
             Picasso.with(context)
                     .load(arrayList.get(position).getVideoThumb())
                     .into(viewHolder.img_pro);
