@@ -131,7 +131,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.MyViewHo
                                  public void onFailure(Call<Claimedmodel> call, Throwable t) {
                                      // A failed or non-successful call only logs; the user sees no
                                      // message and the row stays as it was.
-                                     Log.e("Upload error:", t.getMessage());
+                                     Log.e("Upload error:", String.valueOf(t.getMessage()));
                                  }
                              }
         );
