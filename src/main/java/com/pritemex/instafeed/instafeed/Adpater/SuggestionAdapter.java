@@ -48,13 +48,13 @@ public class SuggestionAdapter  extends ArrayAdapter<String> {
                 // the old suggestions in place.
                 if(constraint != null){
                     List<SuggestGetSet> suggestGetSets= jsonParse.getParseJsonWCF(constraint.toString());
-                    suggestions.clear();
+                    List<String> newSuggestions = new ArrayList<>();
 
                     for(int i=0;i<suggestGetSets.size();i++)
-                        suggestions.add(suggestGetSets.get(i).getDistrict_name());
+                        newSuggestions.add(suggestGetSets.get(i).getDistrict_name());
 
-                    filterResults.values = suggestions;
-                    filterResults.count = suggestions.size();
+                    filterResults.values = newSuggestions;
+                    filterResults.count = newSuggestions.size();
                 }
                 return filterResults;
             }
@@ -63,6 +63,9 @@ public class SuggestionAdapter  extends ArrayAdapter<String> {
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Zero results invalidate the dropdown, so it closes rather than showing an empty
                 // list.
+                if(results != null && results.values != null){
+                    suggestions = (List<String>) results.values;
+                }
                 if(results != null && results.count > 0){
                     notifyDataSetChanged();
                 }else{
