@@ -1120,9 +1120,9 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // The adapter always reports exactly one row, so position is always 0 and onBindViewHolder
-        // always reads data1.get(0); a second entry in data1 is never shown.
-        return 1;
+        // The adapter reports one row, or none once data1 is empty, so position is always 0 and
+        // onBindViewHolder always reads data1.get(0); a second entry in data1 is never shown.
+        return data1 != null && data1.isEmpty() ? 0 : 1;
     }
 
     @Override
