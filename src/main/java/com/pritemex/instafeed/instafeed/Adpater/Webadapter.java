@@ -53,8 +53,8 @@ public static String comment="";
     }
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-     // Log.e throws on a null message, so a post without an image URL fails here.
-     Log.e("Image",data.get(position).getImage());
+     // Log.e throws on a null message, so the image URL is logged as a string.
+     Log.e("Image",""+data.get(position).getImage());
         Picasso.with(context).load(data.get(position).getImage()).into(holder.imge);
 holder.name.setText(data.get(position).getTitle());
 holder.dis.setText(data.get(position).getShortDescription());
