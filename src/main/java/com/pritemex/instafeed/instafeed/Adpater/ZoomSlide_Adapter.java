@@ -69,8 +69,8 @@ this.positiontemp=positiontemp;
 
 
 
-        // The download reads the page from this shared field rather than from its own parameter,
-        // so pages built back to back can load the wrong image.
+        // The download copies the page from this field when the task is created, so each page
+        // loads its own image.
         this.positiontemp=position;
         // The page layout joins the container only after the download finishes, but it is returned
         // right away as the page key.
@@ -115,9 +115,8 @@ this.positiontemp=positiontemp;
 
                     Log.e("touchimage",""+bm1);
                     Log.e("array",""+arrayImages.size());
-                    // The image comes from the shared bm1 field, not from result, which is always
-                    // null; a failed download leaves bm1 at its previous value.
-                    imageee.setImageBitmap(bm1);
+                    // The image comes from result, which is null when the download fails.
+                    imageee.setImageBitmap(result);
                     imageee.setMaxZoom(3);
                     spinner.addView(imageee);
 
@@ -152,16 +151,19 @@ this.positiontemp=positiontemp;
     }
 
     public class MyAsync extends AsyncTask<Void, Void, Bitmap> {
+        int pos = positiontemp;
 
         @Override
         protected Bitmap doInBackground(Void... params) {
             URL url;
+            Bitmap result = null;
             try {
-                url = new URL(arrayImages.get(positiontemp));
+                url = new URL(arrayImages.get(pos));
                 // The connection is wrapped by Firebase Performance, so the download is recorded
                 // as a network request.
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                bm1 = BitmapFactory.decodeStream(connection.getInputStream());
+                result = BitmapFactory.decodeStream(connection.getInputStream());
+                bm1 = result;
 
                 Log.e("bitmaptemp",""+bm1);
             } catch (FileNotFoundException e) {
@@ -171,7 +173,7 @@ this.positiontemp=positiontemp;
             }catch(Exception e){
                 e.printStackTrace();
             }
-            return null;            }
+            return result;            }
     }
 
 }
