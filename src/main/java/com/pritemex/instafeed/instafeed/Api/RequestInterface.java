@@ -477,7 +477,7 @@ public interface RequestInterface {
             @Part("first_name") RequestBody first_name,
             @Part("last_name") RequestBody last_name,
             @Part("username") RequestBody username,
-            @Part("birth_date ") RequestBody birth_date,
+            @Part("birth_date") RequestBody birth_date,
             @Part("sex") RequestBody sex,
             @Part("location_id") RequestBody location_id,
             @Part("pincode") RequestBody pincode,
