@@ -47,7 +47,7 @@ public class GiftAdapterC extends  RecyclerView.Adapter<GiftAdapterC.ViewHolder>
     }
     @Override
     public void onBindViewHolder(final GiftAdapterC.ViewHolder holder, final int position) {
-        // Empty avatar or picture URLs skip loading, so recycled rows can show stale images.
+        // Empty avatar URLs skip loading, so recycled rows can show stale avatars.
         if (arrayList.get(position).getAvatar()!=null && !arrayList.get(position).getAvatar().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getAvatar()).into(holder.image);
@@ -60,6 +60,9 @@ public class GiftAdapterC extends  RecyclerView.Adapter<GiftAdapterC.ViewHolder>
         if (arrayList.get(position).getPicture()!=null && !arrayList.get(position).getPicture().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getPicture()).into(holder.prizeimage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.prizeimage);
+            holder.prizeimage.setImageDrawable(null);
         }
         holder.prizeimage.setOnClickListener(new View.OnClickListener() {
             @Override
