@@ -48,7 +48,7 @@ public class Grdviwadapter1 extends  RecyclerView.Adapter<Grdviwadapter1.ViewHol
     }
     @Override
     public void onBindViewHolder(final Grdviwadapter1.ViewHolder holder, final int position) {
-        // Loads skip empty URLs, so recycled rows may keep earlier images.
+        // Avatar loads skip empty URLs, so recycled rows may keep earlier avatars.
         if (arrayList.get(position).getAvatar()!=null && !arrayList.get(position).getAvatar().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getAvatar()).into(holder.image);
@@ -59,6 +59,9 @@ public class Grdviwadapter1 extends  RecyclerView.Adapter<Grdviwadapter1.ViewHol
         if (arrayList.get(position).getPicture()!=null && !arrayList.get(position).getPicture().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getPicture()).into(holder.prizeimage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.prizeimage);
+            holder.prizeimage.setImageDrawable(null);
         }
         holder.prizeimage.setOnClickListener(new View.OnClickListener() {
             @Override
