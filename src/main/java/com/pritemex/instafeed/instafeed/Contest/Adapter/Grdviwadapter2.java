@@ -79,6 +79,8 @@ public class Grdviwadapter2 extends RecyclerView.Adapter<Grdviwadapter2.ViewHold
 
         holder.name.setText(android.text.Html.fromHtml(arrayList.get(position).getFirstName()));
 
+        Picasso.with(context).cancelRequest(holder.prizeimage);
+        holder.prizeimage.setImageDrawable(null);
         if (arrayList.get(position).getPicture() != null) {
             if (!arrayList.get(position).getPicture().isEmpty()) {
                 Picasso.with(context)
