@@ -63,7 +63,9 @@ public class Grdviwadapter7 extends RecyclerView.Adapter<Grdviwadapter7.ViewHold
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         // Picasso is asked to load only when the avatar URL is non-null and non-empty; otherwise
-        // the view is left as it is.
+        // the view is left empty.
+        Picasso.with(context).cancelRequest(holder.image);
+        holder.image.setImageDrawable(null);
         if (arrayList.get(position).getAvatar() != null) {
             if (!arrayList.get(position).getAvatar().isEmpty()) {
                 Picasso.with(context)
@@ -82,6 +84,8 @@ public class Grdviwadapter7 extends RecyclerView.Adapter<Grdviwadapter7.ViewHold
         holder.name.setText(android.text.Html.fromHtml(arrayList.get(position).getFirstName()));
 
 
+        Picasso.with(context).cancelRequest(holder.prizeimage);
+        holder.prizeimage.setImageDrawable(null);
         if (arrayList.get(position).getPicture() != null) {
             if (!arrayList.get(position).getPicture().isEmpty()) {
                 Picasso.with(context)
