@@ -101,15 +101,15 @@ public class participatelistviewadapternew extends RecyclerView.Adapter<particip
         } else {
             holder.dots.setVisibility(View.VISIBLE);
         }
-        // The listener captures the bind-time position. It is not re-read when the delete dialog
-        // is confirmed.
+        // The row's current adapter position is read again when the delete dialog is confirmed.
         holder.dots.setOnClickListener(view -> {
             DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (which == DialogInterface.BUTTON_POSITIVE) {
-                        phid = arrayList.get(position).getPhotoId();
-                        Dlt(position);
+                    int pos = holder.getAdapterPosition();
+                    if (which == DialogInterface.BUTTON_POSITIVE && pos != RecyclerView.NO_POSITION) {
+                        phid = arrayList.get(pos).getPhotoId();
+                        Dlt(pos);
                     }
                 }
             };
@@ -192,23 +192,27 @@ public class participatelistviewadapternew extends RecyclerView.Adapter<particip
 
     /**
      * Sends a multipart form request to delete photo phid with the stored token. phid must be set
-     * before this is called. On success the row at position is removed from the list and the view.
+     * before this is called. On success the item that was at position is removed from the list and
+     * the view, wherever it now is.
      */
     final void Dlt(int position) {
         RequestInterface apiService = ApiFactory.createService(context, RequestInterface.class);
         RequestBody tokenid = RequestBody.create(MultipartBody.FORM, token);
         RequestBody Photoid = RequestBody.create(MultipartBody.FORM, phid);
+        final DataRanking item = arrayList.get(position);
         Call<Uplodmodel> call = apiService.deletepic(tokenid, Photoid);
         call.enqueue(new Callback<Uplodmodel>() {
             @Override
             public void onResponse(Call<Uplodmodel> call, Response<Uplodmodel> response) {
                 if (response.isSuccessful()) {
 
-                    // position is the index captured at bind time. If another row was removed in
-                    // between, this removes a different item, or throws when the list has become
-                    // shorter.
-                    arrayList.remove(position);
-                    notifyItemRemoved(position);
+                    // The item is looked up again, since other rows may have been removed in
+                    // between.
+                    int index = arrayList.indexOf(item);
+                    if (index >= 0) {
+                        arrayList.remove(index);
+                        notifyItemRemoved(index);
+                    }
                     // This full refresh after notifyItemRemoved drops the removal animation, but
                     // it makes every row rebind and pick up its new position.
                     notifyDataSetChanged();
@@ -218,7 +222,7 @@ public class participatelistviewadapternew extends RecyclerView.Adapter<particip
             @Override
             public void onFailure(Call<Uplodmodel> call, Throwable e) {
                 // e.getMessage() can be null, and Log.e rejects a null message.
-                Log.e("Upload error:", e.getMessage());
+                Log.e("Upload error:", String.valueOf(e.getMessage()));
             }
         });
     }
