@@ -129,6 +129,10 @@ public class ContestTest {
         Contestdetail page = detail("1", "1");
         StandIn.idleUntil(() -> text(page, R.id.titile).equals("Monsoon moments"));
         assertEquals(4, count(list(page, R.id.recy)));
+        // A prize without a picture is listed too.
+        synchronized (StandIn.server().state()) {
+            StandIn.server().state().find("contests", "id", "1").getAsJsonArray("prizes").get(1).getAsJsonObject().addProperty("image", "");
+        }
         page.findViewById(R.id.contestprize).performClick();
         Prizeclass prizes = open(Prizeclass.class, next(page));
         assertEquals(2, count(list(prizes, R.id.recy)));

@@ -49,9 +49,10 @@ public prizeadapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int
 @Override
 public void onBindViewHolder(@NonNull prizeadapter.ViewHolder holder, int position) {
 
-        // Unlike the other adapters, the image is loaded with no null or empty check and no
-        // placeholder.
-        Picasso.with(context).load(arrayList.get(position).getImage()).into(holder.image);
+        // An empty image address is passed as null so the row is simply left without an image;
+        // there is no placeholder.
+        String image = arrayList.get(position).getImage();
+        Picasso.with(context).load(image == null || image.isEmpty() ? null : image).into(holder.image);
         // Html.fromHtml needs non-null text, so every prize must carry a title and a description.
         holder.titile.setText(Html.fromHtml(arrayList.get(position).getTitle()));
         holder.disp.setText(Html.fromHtml(arrayList.get(position).getDescription()));
