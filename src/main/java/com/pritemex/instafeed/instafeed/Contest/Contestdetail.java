@@ -358,10 +358,10 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
                 // passed.
                 handler.postDelayed(this, 1000);
                 try {
-                    // "hh" reads the hour on a 1 to 12 clock, so an end time such as "2024-01-01
+                    // "HH" reads the hour on a 0 to 23 clock, so an end time such as "2024-01-01
                     // 15:00:00" is read with that pattern. Parse failures are only logged by the
                     // catch below.
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date futureDate =dateFormat.parse(endDateTime);
                     Date currentDate = new Date();
                     // Once the end time has passed, the labels keep their last values.
@@ -400,7 +400,6 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
     }
     @Override
     protected void onStop() {
-        handler = new Handler();
         super.onStop();
         handler.removeCallbacks(runnable);
     }
@@ -444,6 +443,10 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
     @Override
     protected void onRestart() {
         super.onRestart();
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 1000);
+        }
         // Returning to this screen re-fetches the upload state and photo id, since an upload may
         // have happened on another screen.
         if(token.equals("")||token==null||Userid.equals("")){
