@@ -652,7 +652,7 @@ public class Detailview extends FragmentActivity {
             public void onResponse(@NonNull Call<isvotemodel> call, @NonNull Response<isvotemodel> response) {
                 // When the server reports "error", the button keeps the state it had for the
                 // previous entry.
-                if (response.body().getMessage().equals("error")) {
+                if (response.body() == null || response.body().getMessage().equals("error")) {
 
 
 
