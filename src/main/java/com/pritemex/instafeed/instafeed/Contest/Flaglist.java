@@ -125,6 +125,9 @@ public class Flaglist extends AppCompatActivity {
         });
     }
     private void flag() {
+        if (sm == null) {
+            return;
+        }
         RequestInterface apiService1 = ApiFactory.createService(this, RequestInterface.class);
         apiService1.flag(RequestBody.create(MultipartBody.FORM, userid),RequestBody.create(MultipartBody.FORM, phid),RequestBody.create(MultipartBody.FORM, sm)).enqueue(new Callback<Uplodmodel>() {
             @Override
