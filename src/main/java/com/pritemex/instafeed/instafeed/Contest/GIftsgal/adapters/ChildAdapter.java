@@ -65,6 +65,9 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.Holder> {
         if (detail.getPicture() != null && !detail.getPicture().isEmpty()) {
             Picasso.with(context).load(detail.getPicture()).into(holder.imageView);
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
