@@ -14,6 +14,7 @@ import com.pritemex.instafeed.instafeed.Contest.GIftsgal.repositories.GiftReposi
 import com.pritemex.instafeed.instafeed.R;
 import com.pritemex.instafeed.instafeed.utiles.Helper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -87,6 +88,7 @@ public class MainActivityg extends AppCompatActivity implements GiftCallBack {
 
     @Override
     public void getGiftData(List<Gift> giftData) {
+        if (giftData == null) giftData = new ArrayList<>();
         headerAdapter.setGiftList(giftData);
         // Example: 12 categories show "12 Gifts"; this counts categories, not individual entries.
         num.setText(giftData.size() + " Gifts");
