@@ -8,6 +8,7 @@ import static com.pritemex.instafeed.instafeed.StandIn.row;
 import static com.pritemex.instafeed.instafeed.StandIn.text;
 import static com.pritemex.instafeed.instafeed.StandIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -292,6 +293,21 @@ public class ContestTest {
         StandIn.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && "You have already voted for this entry".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertEquals(1, rows("contest_votes", "photo_id", "2"));
+    }
+
+    @Test
+    public void aVoteStateOrVoteThatFailsLeavesTheEntryOpenAndUncounted() {
+        StandIn.login("1");
+        StandIn.server().failNext("apiv2/contest/isvote", 500);
+        NewDetailview entry = entry("2");
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/contest/isvote") > 0);
+        StandIn.settle();
+        StandIn.server().failNext("apiv2/contest/vote", 500);
+        entry.findViewById(R.id.voted).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/contest/vote") == 1);
+        StandIn.settle();
+        assertFalse(entry.isFinishing());
+        assertEquals(0, rows("contest_votes", "photo_id", "2"));
     }
 
     @Test

@@ -293,7 +293,7 @@ public class NewDetailview extends AppCompatActivity {
                     }
                     // alredyvoted comes from ISvoted(). "1" means this user already voted, so no
                     // vote request is sent. Any other value sends one through Acti().
-                    if (alredyvoted.equals("1")) {
+                    if ("1".equals(alredyvoted)) {
 
                     } else {
 
@@ -461,7 +461,7 @@ public class NewDetailview extends AppCompatActivity {
             @Override
             public void onResponse(Call<isvotemodel> call, Response<isvotemodel> response) {
                 // An "error" message leaves alredyvoted and the button as they were.
-                if (response.body().getMessage().equals("error")) {
+                if (response.body() == null || response.body().getMessage().equals("error")) {
 
                 } else {
                     // alredyvoted is only ever set to "1" or "0". These match the check in the
@@ -536,7 +536,7 @@ public class NewDetailview extends AppCompatActivity {
                     vot.setTextColor(Color.WHITE);
                     voted.setBackgroundResource(R.drawable.button_gradient);
                     voti.setBackgroundResource(R.drawable.ic_baseline_favoriteyellow);
-                    CommonMethod.showAlert(response.body().getMessage().trim(), NewDetailview.this);
+                    CommonMethod.showAlert(response.message().trim(), NewDetailview.this);
                 }
             }
 
