@@ -206,7 +206,7 @@ public class Newleaderboard extends AppCompatActivity {
             @Override
             public void onFailure(Call<checkupdtaemodel> call, Throwable t) {
                 // A failed check only logs, and the panels keep whatever onCreate chose.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", "" + t.getMessage());
             }
         });
     }
