@@ -99,7 +99,7 @@ public class Report extends AppCompatActivity {
             public void onFailure(Call<reportmodel> call, Throwable t) {
                 // Log.e needs a non-null message, and t.getMessage() can be null for some
                 // throwables.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });
@@ -162,9 +162,11 @@ public class Report extends AppCompatActivity {
 
             holder.txt_username.setText(arrayList.get(position).getDescription());
             holder.txt_userhashname.setText("Reason - " + arrayList.get(position).getFlagCatName());
-            // Picasso.with is the older static entry point. A null or empty photo URL is handled
-            // by Picasso, not checked here.
-            Picasso.with(context).load(arrayList.get(position).getPhoto()).into(holder.user_img);
+            // Picasso.with is the older static entry point. An empty photo URL is passed as null,
+            // which Picasso treats as no image.
+            String photo = arrayList.get(position).getPhoto();
+            Picasso.with(context).load(photo == null || photo.trim().isEmpty() ? null : photo)
+                    .into(holder.user_img);
             holder.btn_follow.setText(arrayList.get(position).getDtAdded());
             // The token is re-read on every bind but is never used in the code shown.
             token = SaveSharedPreference.getToken(context);
@@ -214,7 +216,7 @@ public class Report extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ststusmodel> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
 
                 }
             });
