@@ -19,12 +19,15 @@ public class ScaleUpImageView extends SimpleDraweeView {
      * These copies are kept because the superclass keeps its own values private. The setters below
      * update both the superclass and this class.
      */
-    private boolean mAdjustViewBoundsSub = true;
-    private int mMaxWidth = Integer.MAX_VALUE;
-    private int mMaxHeight = Integer.MAX_VALUE;
+    private boolean mAdjustViewBoundsSub;
+    private int mMaxWidth;
+    private int mMaxHeight;
 
     public ScaleUpImageView(Context context) {
         super(context);
+        mAdjustViewBoundsSub = true;
+        mMaxWidth = Integer.MAX_VALUE;
+        mMaxHeight = Integer.MAX_VALUE;
     }
 
     public ScaleUpImageView(Context context, AttributeSet attrs) {
