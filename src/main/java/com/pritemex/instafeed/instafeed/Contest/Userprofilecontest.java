@@ -48,8 +48,8 @@ public class Userprofilecontest extends AppCompatActivity {
     String id;
     String ranking;
     /**
-     * Starts empty so Picasso gets a non-null path when the "avtar" extra is missing; a missing
-     * extra still sets it to null.
+     * Starts empty when no extras arrive; an empty path is handed to Picasso as null so the
+     * placeholder shows. A missing "avtar" extra sets it to null.
      */
     String profilepic="";
     /**
@@ -90,7 +90,7 @@ public class Userprofilecontest extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Userprofilecontest.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         findViewById(R.id.backbutton).setOnClickListener(v -> finish());
-        Picasso.with(Userprofilecontest.this).load(profilepic).placeholder(R.drawable.images).into(img_profile);
+        Picasso.with(Userprofilecontest.this).load(profilepic == null || profilepic.isEmpty() ? null : profilepic).placeholder(R.drawable.images).into(img_profile);
         // Global flag left at "1" after this screen opens; other screens reading Helper.HIDESHOW
         // see it changed.
         Helper.HIDESHOW="1";
