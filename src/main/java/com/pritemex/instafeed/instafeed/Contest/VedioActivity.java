@@ -69,9 +69,8 @@ public class VedioActivity extends AppCompatActivity {
                 // guaranteed.
                 runOnUiThread(() -> {
 
-                    if (res.isSuccessful()) {
-                        // Assumes a successful response carries at least one entry; an empty list
-                        // throws here.
+                    if (res.isSuccessful() && !res.body().getData().isEmpty()) {
+                        // Plays the first entry; an empty list leaves the player untouched.
                         video_view.setVideoPath(res.body().getData().get(0).getVideoLink());
                         video_view.getPlayer()
                                 .aspectRatio(0);
