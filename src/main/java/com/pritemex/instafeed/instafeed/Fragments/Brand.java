@@ -136,7 +136,8 @@ public class Brand extends Fragment implements LifecycleActivityOwner {
             }
             @Override
             public void error(String res) {
-
+                recyclerView.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setRefreshing(false);
             }
         }, getLifecycleActivity(), false);
     }
