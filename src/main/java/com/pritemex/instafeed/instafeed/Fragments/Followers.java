@@ -101,7 +101,7 @@ public class Followers extends Fragment implements LifecycleActivityOwner {
     }
 
     private void follow() {
-        Log.e("token", "" + token);
+        Log.e("token", "" + (token != null));
         data.clear();
         final RequestInterface requestInterface = ApiFactory.createService(getLifecycleActivity(), RequestInterface.class);
         Call<followlistingmodel> call = requestInterface.followwer(RequestBody.create(MultipartBody.FORM, token));
