@@ -99,11 +99,11 @@ public class Language extends Fragment implements LifecycleActivityOwner {
             }
         });
 
+        language();
         return v;
     }
     /**
-     * onCreateView never calls this, so the list stays without an adapter unless another caller
-     * loads it.
+     * Called from onCreateView to load the languages and set the list's adapter.
      */
     private void language() {
         RequestInterface mRequestInterface = ApiFactory.createService(getLifecycleActivity(), RequestInterface.class);
