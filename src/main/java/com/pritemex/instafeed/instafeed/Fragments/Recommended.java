@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed.Fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -50,8 +51,8 @@ public class Recommended extends Fragment implements LifecycleActivityOwner
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The token is read once when the fragment is created; a login that happens later is not
-        // seen by the notification button until the fragment is created again.
+        // The token is read when the fragment is created and read again on each notification button
+        // tap, so a later login is seen.
         token = SaveSharedPreference.getToken(getLifecycleActivity());
 
     }
@@ -87,6 +88,7 @@ public class Recommended extends Fragment implements LifecycleActivityOwner
             public void onClick(View v) {
                 // A null or empty token counts as logged out, so the notification button sends the
                 // user to the login screen instead.
+                token = SaveSharedPreference.getToken(getLifecycleActivity());
                 if (token != null && !token.equals("")) {
                     Intent intent = new Intent(getLifecycleActivity(), Notificationlistingclass.class);
                     startActivity(intent);
@@ -135,14 +137,18 @@ public class Recommended extends Fragment implements LifecycleActivityOwner
         myCall.enqueue(new ErrorCallback.MyCallback<randomuser>() {
             @Override
             public void success(final Response<randomuser> response) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getLifecycleActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
                         // The grid is filled only when the server message is exactly "success";
                         // any other message leaves it empty.
                         if (response.body().getMessage().equals("success")) {
-                            favoritesAdapter = new FavoritesAdapter(getLifecycleActivity(), response.body().getData());
+                            favoritesAdapter = new FavoritesAdapter(activity, response.body().getData());
                             recyclerView.setAdapter(favoritesAdapter);
                         }
                     }
