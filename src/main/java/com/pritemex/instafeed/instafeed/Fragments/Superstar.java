@@ -1,5 +1,6 @@
 package com.pritemex.instafeed.instafeed.Fragments;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
@@ -128,7 +129,11 @@ public class Superstar extends Fragment implements LifecycleActivityOwner {
         myCall.enqueue(new ErrorCallback.MyCallback<starmodel>() {
             @Override
             public void success(final Response<starmodel> res) {
-                getLifecycleActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getLifecycleActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(mstaradapter!=null){
