@@ -35,8 +35,11 @@ public class MainActivity extends AppCompatActivity {
     /** The live hub, or null: the static Open()/Close() act on it. */
     private static MainActivity instance;
 
+    private static final String STATE_CONTAINER_ID = "feedContainerId";
+
     private DrawerLayout drawer;
     private LinearLayout drawerPanel;
+    private int containerId = View.NO_ID;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +62,13 @@ public class MainActivity extends AppCompatActivity {
         header.addView(headerItem("Search", v -> startActivity(new Intent(this, Seachactivity.class))));
         content.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56)));
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         content.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         navigation = new BottomifyNavigationView(this);
         content.addView(navigation, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(56)));
@@ -82,6 +91,12 @@ public class MainActivity extends AppCompatActivity {
             // fragment, and in this tree that is an activity: the hub shows the feed itself.
             getSupportFragmentManager().beginTransaction().replace(container.getId(), new Citizen()).commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 
     private TextView headerItem(String text, View.OnClickListener onClick) {

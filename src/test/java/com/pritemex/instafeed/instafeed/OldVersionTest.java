@@ -168,6 +168,11 @@ public class OldVersionTest {
 
         withText(root, "Search").performClick();
         assertEquals(Seachactivity.class.getName(), next(hub).getComponent().getClassName());
+
+        // A turned screen keeps the feed in the hub.
+        hubShown.recreate();
+        StandIn.layout(hubShown.get().getWindow().getDecorView());
+        assertNotNull(hubShown.get().findViewById(R.id.recyclerView));
     }
 
     @Test
