@@ -19,6 +19,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -1264,7 +1266,7 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                             final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                             // Look up the file path of the picked image through its media id
-                            String id = uri.getLastPathSegment().split(":")[1];
+                            String id = uri.getLastPathSegment().substring(uri.getLastPathSegment().lastIndexOf(':') + 1);
                             // The value stays "path" when the MediaStore query finds no row, and
                             // the copy below then tries to open a file literally named "path".
                             String selImage = "path";
@@ -1498,13 +1500,18 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                                         // path holds at most one entry, the copy for this one
                                         // item. If the copy fails, it is empty and nothing is
                                         // added.
+                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                            @Override
+                                            public void run() {
                                         for (int i = 0; i < path.size(); i++) {
 
-                                            // imgList is changed from the worker thread while the
-                                            // UI thread may be reading it.
+                                            // imgList is changed on the UI thread once the copy
+                                            // has ended.
                                             imgList.add(new GridModel(UploadJob.MEDIA_TYPE_VIDEO, path.get(i), new File(path.get(i)).getName()));
                                             Log.e("intent setting enter", "shdcjhdsbc");
                                         }
+                                            }
+                                        });
                                     }
                                 }).start();
                                 // notifyDataSetChanged runs once per loop pass, after the preview
@@ -1579,12 +1586,14 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                 String soud = AUDIO_DIRECTORY_NAME + "-" + CommonFunctions.getTimeStampInString() + ".mp3";
                 audioPicPath = path(data);
                 // rename returns "NOO" plus the exception text when the copy fails, and that
-                // string is stored as the audio path without any check.
+                // result is not stored as an audio path.
                 String audt = rename(audioPicPath, AUDIO_DIRECTORY_NAME + "-" + CommonFunctions.getTimeStampInString() + ".mp3");
                 Log.d("PICK_AUDIO_REQUEST", "onActivityResult: " + audt);
 
-                imgList.add(new GridModel("audio", audt, soud));
-                imagesList.add(new MK23_ImagesModel(audt,2,audt));
+                if (!audt.startsWith("NOO")) {
+                    imgList.add(new GridModel("audio", audt, soud));
+                    imagesList.add(new MK23_ImagesModel(audt,2,audt));
+                }
 
 
                 imagesAdapter.notifyDataSetChanged();
@@ -1815,10 +1824,9 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
             layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             imageView_cancel.setImageResource(R.mipmap.cro);
             imageView_cancel.setLayoutParams(layoutParams1);
-            // The tag is the index of the entry just appended to imgList, so the caller must add
-            // the GridModel before calling this method. The cancel handler uses this tag to index
-            // both imgList and relativeList, which works only while the two lists stay in step.
-            imageView_cancel.setTag(imgList.size() - 1);
+            // The tag is the index this tile takes in relativeList. The cancel handler uses it to
+            // remove the tile, and removes the matching imgList entry by its file path.
+            imageView_cancel.setTag(relativeList.size());
 
 
             //create imageview
@@ -1863,9 +1871,14 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                     int tag = (int) imageView_cancel.getTag();
                     //Delete the entry of particular view from the list
                     conatiner_imageview.removeView(relativeList.get(tag));
+                    for (int i = 0; i < imgList.size(); i++) {
+                        if (imgList.get(i) != null && setImage.equals(imgList.get(i).getFilePath())) {
+                            imgList.remove(i);
+                            break;
+                        }
+                    }
                     // Removing by int index shifts every later entry down by one. This is why the
                     // surviving cancel icons are given new tags 0..n-1 straight after.
-                    imgList.remove(tag);
                     relativeList.remove(tag);
 
                     int childCount = relativeList.size();
