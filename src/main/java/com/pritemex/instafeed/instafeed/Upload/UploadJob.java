@@ -130,7 +130,7 @@ public class UploadJob implements Runnable {
 
                                         Log.e("responseString", responseString);
 
-                                        if (TextUtils.isEmpty(responseString)) {
+                                        if (TextUtils.isEmpty(responseString) || responseString.startsWith("Error occurred!")) {
                                         } else {
                                             sendSuccessBroadcast(responseString, postedOn, masterTblModel);
                                         }
@@ -141,7 +141,23 @@ public class UploadJob implements Runnable {
                                 if (vedioCount <= 10) {
 
                                     Log.e("Video", "" + gridModel.getFileType());
+                                    entity.addPart(
+                                            vedioCount == 1 ? MEDIA_TYPE_VIDEO : MEDIA_TYPE_VIDEO + vedioCount,
+                                            new FileBody(sourceFile));
+                                    vedioCount++;
+                                    uploadCount++;
 
+                                }
+
+                                if (uploadCount == totalUploadCount) {
+
+                                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                                    responseString = executor.submit(new PostToServer(entity, masterTblModel, postedLatitude, postedLongitude, postedOn)).get();
+                                    Log.e("responseString", responseString);
+
+                                    if (!TextUtils.isEmpty(responseString) && !responseString.startsWith("Error occurred!")) {
+                                        sendSuccessBroadcast(responseString, postedOn, masterTblModel);
+                                    }
                                 }
                             } else if (!gridModel.getFileType().equals("NA") && gridModel.getFileType().equals("audio")) {
                                 if (audioCount <= 10) {
@@ -171,7 +187,7 @@ public class UploadJob implements Runnable {
                                     Log.e("1234", "" + gridModel.getFileType());
                                     Log.e("responseString", responseString);
 
-                                    if (TextUtils.isEmpty(responseString)) {
+                                    if (TextUtils.isEmpty(responseString) || responseString.startsWith("Error occurred!")) {
 
                                     } else {
 
