@@ -65,6 +65,10 @@ public class VideoCompressAsyncTask extends AsyncTask<String, String, String> {
     @Override
     protected void onPostExecute(String compressedFilePath) {
         super.onPostExecute(compressedFilePath);
+        if (compressedFilePath == null) {
+            delegate.onError();
+            return;
+        }
         File imageFile = new File(compressedFilePath);
         float size = imageFile.length() / 1024f;
 
