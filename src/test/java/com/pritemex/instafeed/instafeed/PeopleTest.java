@@ -258,6 +258,19 @@ public class PeopleTest {
     }
 
     @Test
+    public void twoBandRequestsSentAtOnceTakeOffTheirOwnSuggestions() {
+        StandIn.login("1");
+        RecyclerView ashas = bandRow(home());
+        String middle = texts(row(ashas, 1));
+        row(ashas, 0).findViewById(R.id.bandsend).performClick();
+        row(ashas, 2).findViewById(R.id.bandsend).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/band/request") == 2);
+        StandIn.settle();
+        assertEquals(1, count(ashas));
+        assertEquals(middle, texts(row(ashas, 0)));
+    }
+
+    @Test
     public void aBandRequestTwiceOrToOneselfIsRefused() {
         StandIn.login("1");
         Brandsuggetion all = open(Brandsuggetion.class);

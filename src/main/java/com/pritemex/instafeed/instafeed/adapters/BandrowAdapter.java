@@ -128,9 +128,9 @@ public class BandrowAdapter extends RecyclerView.Adapter<BandrowAdapter.Holder> 
                 // user_id_to is one shared field. The callback reads it right away, so it is set
                 // just before each request starts.
                 user_id_to = data.getId();
-                // The captured bind position i is passed on. If earlier rows were removed without
-                // this row being rebound, i can be stale.
-                bandlistAdd(i);
+                // The row's current position is looked up at tap time, not the captured bind position.
+                int pos = msgList.indexOf(data);
+                if (pos >= 0) bandlistAdd(pos);
             }
         });
 
@@ -139,7 +139,8 @@ public class BandrowAdapter extends RecyclerView.Adapter<BandrowAdapter.Holder> 
         holder.categoryCustomLayoutBinding.remove.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 user_id_to = data.getId();
-                bandlistDlt(i);
+                int pos = msgList.indexOf(data);
+                if (pos >= 0) bandlistDlt(pos);
             }
         });
     }
@@ -162,6 +163,7 @@ public class BandrowAdapter extends RecyclerView.Adapter<BandrowAdapter.Holder> 
     }
 
     private void bandlistAdd(final int index) {
+        final DatumBand item = msgList.get(index);
 
         ApiFactory.createService(context, RequestInterface.class).myrequest
                 (RequestBody.create(MultipartBody.FORM, User_id), RequestBody.create(MultipartBody.FORM, user_id_to))
@@ -173,18 +175,20 @@ public class BandrowAdapter extends RecyclerView.Adapter<BandrowAdapter.Holder> 
                         // The row is removed only on an HTTP success response. A failure only
                         // logs, and the row stays in the list.
                         if (response.isSuccessful()) {
-                            removeAt(index);
+                            int pos = msgList == null ? -1 : msgList.indexOf(item);
+                            if (pos >= 0) removeAt(pos);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<adddltbandmodel> call, Throwable t) {
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
     }
 
     private void bandlistDlt(final int index) {
+        final DatumBand item = msgList.get(index);
 
         ApiFactory.createService(context, RequestInterface.class).mybandlistdelete
                 (RequestBody.create(MultipartBody.FORM, User_id), RequestBody.create(MultipartBody.FORM, user_id_to))
@@ -194,13 +198,14 @@ public class BandrowAdapter extends RecyclerView.Adapter<BandrowAdapter.Holder> 
                     public void onResponse(Call<adddltbandmodel> call, Response<adddltbandmodel> response) {
 
                         if (response.isSuccessful()) {
-                            removeAt(index);
+                            int pos = msgList == null ? -1 : msgList.indexOf(item);
+                            if (pos >= 0) removeAt(pos);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<adddltbandmodel> call, Throwable t) {
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
     }
