@@ -66,9 +66,10 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
         DateFormat sdformat = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         DateFormat targetFormat = new SimpleDateFormat("dd MMMM yyyy");
 
-        // The thumbnail branch never sets visibility, so a row recycled after a placeholder stays
+        // The thumbnail branch shows the view, since a row recycled after a placeholder may be
         // hidden.
         if(arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()){
+            holder.img_pro.setVisibility(View.VISIBLE);
             Picasso.with(context).load(arrayList.get(position).getVideoThumb()).into(holder.img_pro);
         }else if(arrayList.get(position).getImage() != null && !arrayList.get(position).getImage().isEmpty()){
             // the server's placeholder image is hidden instead of shown
