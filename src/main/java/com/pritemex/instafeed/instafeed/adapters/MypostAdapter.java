@@ -98,9 +98,9 @@ public class MypostAdapter extends RecyclerView.Adapter<MypostAdapter.Holder> {
         holder.categoryCustomLayoutBinding.title.setText(datamypost.getTitle());
         holder.categoryCustomLayoutBinding.dateontym.setText(datamypost.getDtAdded());
         // A video thumbnail takes priority over the image. If neither a thumbnail nor an image is
-        // present, the visibility of vedios and newsimage is not reset, so a recycled row keeps
-        // its previous state.
+        // present, both vedios and newsimage are hidden.
         if (datamypost.getVideoThumb() != null && !datamypost.getVideoThumb().isEmpty()) {
+            holder.categoryCustomLayoutBinding.newsimage.setVisibility(View.VISIBLE);
             Glide.with(context).load(datamypost.getVideoThumb()).into(holder.categoryCustomLayoutBinding.newsimage);
             Log.e("kkjkjhkjh", datamypost.getVideoThumb());
             holder.categoryCustomLayoutBinding.vedios.setVisibility(View.VISIBLE);
@@ -116,6 +116,9 @@ public class MypostAdapter extends RecyclerView.Adapter<MypostAdapter.Holder> {
                     holder.categoryCustomLayoutBinding.newsimage.setVisibility(View.VISIBLE);
                     Glide.with(context).load(datamypost.getImage()).into(holder.categoryCustomLayoutBinding.newsimage);
                 }
+            } else {
+                holder.categoryCustomLayoutBinding.vedios.setVisibility(View.GONE);
+                holder.categoryCustomLayoutBinding.newsimage.setVisibility(View.GONE);
             }
         }
         holder.categoryCustomLayoutBinding.editim.setOnClickListener(v -> {
@@ -148,7 +151,8 @@ public class MypostAdapter extends RecyclerView.Adapter<MypostAdapter.Holder> {
                     // The post id goes into the shared id field first, because Dlt reads it from
                     // there rather than taking it as a parameter.
                     id = datamypost.getId();
-                    Dlt(holder, position);
+                    int pos = msgList.indexOf(datamypost);
+                    if (pos >= 0) Dlt(holder, pos);
 
                 }
             });
@@ -220,6 +224,7 @@ public class MypostAdapter extends RecyclerView.Adapter<MypostAdapter.Holder> {
      */
     final void Dlt(Holder holder, final int position) {
         RequestInterface service = ApiFactory.createService(context, RequestInterface.class);
+        final Datamypost item = msgList.get(position);
 
         // Sends token and id as form parts. Both must be non-null when this runs.
         RequestBody token1 = RequestBody.create(MultipartBody.FORM, token);
@@ -237,14 +242,16 @@ public class MypostAdapter extends RecyclerView.Adapter<MypostAdapter.Holder> {
             @Override
             public void onResponse(Call<favmodel> call, Response<favmodel> response) {
                 if (response.isSuccessful()) {
-                    // Uses the position captured at bind time. If an earlier row was removed
-                    // first, this can remove the wrong item or throw when the position is past the
-                    // end.
-                    msgList.remove(position);
-                    notifyItemRemoved(position);
-                    // Rebinds the rows from the removed position onward so their captured
-                    // positions are refreshed.
-                    notifyItemRangeChanged(position, msgList.size());
+                    // Looks up the item's current position, since earlier rows may have been
+                    // removed after this request was sent.
+                    int index = msgList.indexOf(item);
+                    if (index >= 0) {
+                        msgList.remove(index);
+                        notifyItemRemoved(index);
+                        // Rebinds the rows from the removed position onward so their captured
+                        // positions are refreshed.
+                        notifyItemRangeChanged(index, msgList.size());
+                    }
                 }
             }
 
