@@ -40,6 +40,7 @@ public class SaveOfflineAdapter extends RecyclerView.Adapter<SaveOfflineAdapter.
     public String MEDIA_TYPE_IMAGE = "image";
     public String MEDIA_TYPE_VIDEO = "video";
     public Handler handler;
+    private Runnable progressRunnable;
     public String COL_PRIMARY_KEY = "col_primary_key";
     Activity activity;
     ArrayList<MasterTblModel> masterTableList;
@@ -163,19 +164,28 @@ public class SaveOfflineAdapter extends RecyclerView.Adapter<SaveOfflineAdapter.
         if (position == 0) {
             myViewHolder.status_progressbar.setVisibility(View.VISIBLE);
 
-            // Starts a polling loop that never stops and replaces the handler field on each bind
-            // of row 0. It reads the shared progress value every second, starting after 2 s.
-            handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            // Starts a polling loop on each bind of row 0, replacing any earlier one. It reads the
+            // shared progress value every second, starting after 2 s, while the row stays at 0.
+            if (handler == null) {
+                handler = new Handler();
+            } else if (progressRunnable != null) {
+                handler.removeCallbacks(progressRunnable);
+            }
+            progressRunnable = new Runnable() {
                 @Override
                 public void run() {
+                    if (activity.isFinishing() || activity.isDestroyed()
+                            || myViewHolder.getAdapterPosition() != 0) {
+                        return;
+                    }
                     myViewHolder.status_progressbar.setProgress(DoJob.progressOffline);
                     myViewHolder.status.setText("\t" + DoJob.progressOffline);
 
                     handler.postDelayed(this, 1000);
 
                 }
-            }, 2000);
+            };
+            handler.postDelayed(progressRunnable, 2000);
         } else {
             myViewHolder.status_progressbar.setVisibility(View.GONE);
         }
