@@ -120,7 +120,7 @@ public class brandadapterlistSu extends
      */
     private void bandlistAdd(final int position) {
 
-
+        final DatumBands item = arrayList.get(position);
         ApiFactory.createService(context, RequestInterface.class).myrequest(
                 RequestBody.create(MultipartBody.FORM, user_id),
                 RequestBody.create(MultipartBody.FORM, user_id_to)).enqueue(new Callback<adddltbandmodel>() {
@@ -129,15 +129,18 @@ public class brandadapterlistSu extends
 
                 if (response.isSuccessful()) {
 
-                    removeAt(position);
+                    int current = arrayList.indexOf(item);
+                    if (current >= 0) {
+                        removeAt(current);
+                    }
                     // The context must be an Activity because of this cast. A null body or message
                     // throws here.
                     CommonMethod.showAlert(response.body().getMessage().trim(), (Activity) context);
 
                 } else {
-                    // On a non-success status Retrofit leaves body() null, so this line runs with
-                    // no body to read.
-                    CommonMethod.showAlert(response.body().getMessage().trim(), (Activity) context);
+                    // On a non-success status Retrofit leaves body() null, so the HTTP status
+                    // message is shown instead.
+                    CommonMethod.showAlert(response.message(), (Activity) context);
                 }
             }
 
@@ -153,7 +156,7 @@ public class brandadapterlistSu extends
      */
     private void bandlistDlt(final int position) {
 
-
+        final DatumBands item = arrayList.get(position);
         ApiFactory.createService(context, RequestInterface.class).mybandlistdelete(
                 RequestBody.create(MultipartBody.FORM, user_id),
                 RequestBody.create(MultipartBody.FORM, user_id_to)).enqueue(new Callback<adddltbandmodel>() {
@@ -162,11 +165,14 @@ public class brandadapterlistSu extends
 
                 if (response.isSuccessful()) {
 
-                    removeAt(position);
+                    int current = arrayList.indexOf(item);
+                    if (current >= 0) {
+                        removeAt(current);
+                    }
                     CommonMethod.showAlert(response.body().getMessage().trim(), (Activity) context);
 
                 } else {
-                    CommonMethod.showAlert(response.body().getMessage().trim(), (Activity) context);
+                    CommonMethod.showAlert(response.message(), (Activity) context);
                 }
             }
 
