@@ -68,7 +68,9 @@ public class hashtagadapternew extends RecyclerView.Adapter<hashtagadapternew.Vi
 
 
         // This name is replaced below in every branch; the title is rendered as HTML.
-        holder.txt_name.setText(Html.fromHtml(arrayList.get(position).getFirstName()));
+        if (arrayList.get(position).getFirstName() != null) {
+            holder.txt_name.setText(Html.fromHtml(arrayList.get(position).getFirstName()));
+        }
         holder.txt_title.setText(Html.fromHtml(arrayList.get(position).getTitle()));
 
         try {
@@ -79,8 +81,8 @@ public class hashtagadapternew extends RecyclerView.Adapter<hashtagadapternew.Vi
             e.printStackTrace();
         }
 
-        // When there is neither a thumbnail nor an image, nothing is reset, so a recycled holder
-        // keeps the image and visibility of its previous row.
+        // When there is neither a thumbnail nor an image, the main image is hidden and the video
+        // badge removed, as for a default image.
         if (arrayList.get(position).getVideoThumb() != null && !arrayList.get(position).getVideoThumb().isEmpty()) {
             holder.vedios.setVisibility(View.VISIBLE);
             Glide.with(context).load(arrayList.get(position).getVideoThumb()).into(holder.img_main);
@@ -97,9 +99,13 @@ public class hashtagadapternew extends RecyclerView.Adapter<hashtagadapternew.Vi
             } else {
                 holder.vedios.setVisibility(View.GONE);
                 Glide.with(context).load(arrayList.get(position).getImage()).into(holder.img_main);
+                holder.img_main.setVisibility(View.VISIBLE);
 
 
             }
+        } else {
+            holder.img_main.setVisibility(View.INVISIBLE);
+            holder.vedios.setVisibility(View.GONE);
         }
 
         // getIsAnonymous must not be null. Anonymous posts hide the name and avatar behind
