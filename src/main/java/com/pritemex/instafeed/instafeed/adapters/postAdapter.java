@@ -392,6 +392,7 @@ public class postAdapter extends RecyclerView.Adapter<postAdapter.Holder> {
                             Intent i = new Intent(context, login.class);
                             context.startActivity(i);
                         } else {
+                            msgList.remove(msg);
                             notifyItemRemoved(position);
                             notifyItemRangeChanged(position, position);
                             notifyDataSetChanged();
@@ -423,8 +424,7 @@ public class postAdapter extends RecyclerView.Adapter<postAdapter.Holder> {
                                     val = "2";
                                 }
                                 postid = msg.getId();
-                                msgList.remove(position);
-                                msgList.remove(position);
+                                msgList.remove(msg);
 
                                 notifyDataSetChanged();
                                 dialog1.dismiss();
