@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonObject;
 import com.pritemex.instafeed.instafeed.Util.SaveSharedPreference;
 import com.pritemex.instafeed.instafeed.igtv.Catlistingigtv;
 import com.pritemex.instafeed.instafeed.igtv.MainviewIGTV;
@@ -103,6 +104,19 @@ public class TvTest {
         Catlistingigtv comedy = open(Catlistingigtv.class, next(tv));
         assertEquals("Comedy", text(comedy, R.id.name));
         assertEquals(1, count(list(comedy, R.id.rec2)));
+    }
+
+    @Test
+    public void aCatalogueWithNoFeaturedVideoOpensWithoutItsBanner() {
+        synchronized (StandIn.server().state()) {
+            for (JsonObject video : StandIn.server().state().table("tv_videos")) {
+                video.addProperty("featured", "0");
+            }
+        }
+        MainviewIGTV tv = tv();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/tv/single-banner") > 0);
+        StandIn.settle();
+        assertEquals(6, count(list(tv, R.id.recycler)));
     }
 
     @Test

@@ -512,9 +512,9 @@ public class MainviewIGTV extends Activity {
                     public void run() {
                         if (singlebannermodeligtvResponse.isSuccessful()) {
                             // The image shown is the fixed drawable sbanner, not the banner field.
-                            // The field only decides whether the banner becomes active. The first
-                            // data entry must exist, or the get(0) throws.
-                            if(singlebannermodeligtvResponse.body().getData().get(0).getBanner()!=null && !singlebannermodeligtvResponse.body().getData().get(0).getBanner().isEmpty()) {
+                            // The field only decides whether the banner becomes active. An empty
+                            // data list leaves the banner inactive.
+                            if(!singlebannermodeligtvResponse.body().getData().isEmpty() && singlebannermodeligtvResponse.body().getData().get(0).getBanner()!=null && !singlebannermodeligtvResponse.body().getData().get(0).getBanner().isEmpty()) {
                                 bannerImage.setBackgroundResource(R.drawable.sbanner);
                                 bannerImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
