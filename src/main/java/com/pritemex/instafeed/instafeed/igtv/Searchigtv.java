@@ -326,7 +326,7 @@ public class Searchigtv extends Activity implements View.OnClickListener {
             @Override
             public void onFailure(Call<searchmodel> call, Throwable t) {
                 // getMessage() can be null, and Log.e does not accept a null message.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
