@@ -1,8 +1,11 @@
 package com.pritemex.instafeed.instafeed.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.paging.DataSource;
 import androidx.paging.PageKeyedDataSource;
 
 import com.pritemex.instafeed.instafeed.models.Citimodel;
@@ -57,7 +60,8 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Citimodel> {
 
             @Override
             public void onFailure(Call<Newsmodel> call, Throwable t) {
-
+                Log.e("ItemDataSource", "loadInitial failed", t);
+                retry(ItemDataSource.this, call, this);
             }
         });
     }
@@ -124,10 +128,20 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Citimodel> {
 
             @Override
             public void onFailure(Call<Newsmodel> call, Throwable t) {
-
+                Log.e("ItemDataSource", "loadAfter failed", t);
+                retry(ItemDataSource.this, call, this);
             }
         });
 
 
+    }
+
+    /**
+     * Asks for the same page again after three seconds, unless the source has been dropped.
+     */
+    static <T> void retry(DataSource<?, ?> source, Call<T> call, Callback<T> callback) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!source.isInvalid()) call.clone().enqueue(callback);
+        }, 3000);
     }
 }
