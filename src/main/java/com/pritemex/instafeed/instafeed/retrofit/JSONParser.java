@@ -1,7 +1,6 @@
 package com.pritemex.instafeed.instafeed.retrofit;
 
 import com.pritemex.instafeed.instafeed.models.Citimodel;
-import com.pritemex.instafeed.instafeed.models.Datanews;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -25,9 +24,8 @@ public class JSONParser {
     public static List<Citimodel> getMovieList(String json) throws JSONException {
         final JSONArray series = new JSONObject(json).getJSONArray("data");
         final Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
-        // The list is built as Datanews though the return type says Citimodel; erasure lets this
-        // compile, and the mismatch shows up only when an element is used.
-        final Type type = new TypeToken<List<Datanews>>() {
+        // The list is built as Citimodel to match the return type.
+        final Type type = new TypeToken<List<Citimodel>>() {
         }.getType();
         return gson.fromJson(series.toString(), type);
     }
