@@ -68,9 +68,8 @@ public class NotificationRepository {
 
                         if (!response.isSuccessful()) {
 
-                            // On an unsuccessful reply the body is usually null, so this line
-                            // throws NullPointerException, and the parsed number is thrown away.
-                            Integer.parseInt(response.body().getNotifyCount());
+                            // An unsuccessful reply has no body to read, so nothing is posted.
+                            return;
 
                         }
 
@@ -119,8 +118,8 @@ public class NotificationRepository {
                     public void onResponse(Call<notificationlistingmodel> call, Response<notificationlistingmodel> response) {
                         if (response.isSuccessful()) {
 
-                            // Both branches post the same thing. A null count throws in
-                            // requireNonNull, and an empty one is posted as it is.
+                            // Both branches post the count text. A null count is posted as
+                            // empty text, and an empty one is posted as it is.
                             if (response.body().getNotifyCount() != null && !response.body().getNotifyCount().isEmpty()) {
 
                                 respo = Objects.requireNonNull(response.body().getNotifyCount());
@@ -128,7 +127,7 @@ public class NotificationRepository {
                                 offerItemsmutable.postValue(respo);
                             } else {
 
-                                respo = Objects.requireNonNull(response.body().getNotifyCount());
+                                respo = Objects.toString(response.body().getNotifyCount(), "");
 
                                 offerItemsmutable.postValue(respo);
 
