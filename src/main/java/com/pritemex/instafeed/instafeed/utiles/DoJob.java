@@ -315,6 +315,7 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
 
         vedioCount = 1;
         imageCount = 1;
+        audioCount = 1;
         entity = new AndroidMultiPartEntity();
         bodyVideo = new ArrayList<>();
         bodyVideo.clear();
@@ -430,6 +431,8 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
 
                                     @Override
                                     public void onError() {
+                                        uploadDataDb.UPLOAD_RUNNING = false;
+                                        sendErrorBroadcast(masterTblModel);
                                     }
                                 }).execute(inputFilePath, mediaStorageDir.getPath());
 
@@ -442,12 +445,18 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
                             if (audioCount <= 10) {
                                 if (audioCount == 1) {
                                     bodyAudio.add(MultipartBody.Part.createFormData("audio", file.getName(), requestBodyAudio));
+                                    entity.addPart("audio", new FileBody(sourceFile));
                                     audioCount++;
                                     uploadCount++;
                                 } else {
                                     bodyAudio.add(MultipartBody.Part.createFormData("audio" + audioCount, file.getName(), requestBodyAudio));
+                                    entity.addPart("audio" + audioCount, new FileBody(sourceFile));
                                     audioCount++;
                                     uploadCount++;
+                                }
+
+                                if (uploadCount == totalUploadCount) {
+                                    postToServer = new PostToServer(entity, masterTblModel, "", "", postedOn).execute();
                                 }
 
 
@@ -644,7 +653,8 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
             masterTblModel.setCapturedLong(String.valueOf(gps.getLongitude()));
 
         } else {
-             sendOfflinePost();
+            masterTblModel.setCapturedLat("");
+            masterTblModel.setCapturedLong("");
         }
     }
 
@@ -877,6 +887,8 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
 
                     POST_AS_NEWSMANDI = true;
 
+                } else {
+                    POST_AS_NEWSMANDI = false;
                 }
 
 
@@ -1051,6 +1063,8 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
                 e.printStackTrace();
                 Log.e("video error", "Exception ");
                 Log.e("Line No", "611");
+            } finally {
+                httpPosts.remove(httppost);
             }
 
             return result;
