@@ -98,6 +98,15 @@ public class MainScreenTest {
         SwipeRefreshLayout swipe = main.findViewById(R.id.simpleSwipeRefreshLayout);
         StandIn.pull(swipe);
         StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10 && !swipe.isRefreshing());
+
+        // So does the home tab after scrolling, and the next page follows it once.
+        scrollToTheEnd(main, () -> feed.getAdapter().getItemCount() == 20);
+        int asked = StandIn.server().served("apiv2/citizen/news-new-color");
+        main.findViewById(R.id.home).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/news-new-color") == asked + 1);
+        StandIn.settle();
+        assertEquals(10, feed.getAdapter().getItemCount());
+        scrollToTheEnd(main, () -> feed.getAdapter().getItemCount() == 20);
     }
 
     /** Scrolls the home view to its bottom, as a user does to ask for the next page, till done holds. */

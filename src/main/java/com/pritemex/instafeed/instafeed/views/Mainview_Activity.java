@@ -323,10 +323,10 @@ public class Mainview_Activity extends AppCompatActivity {
                     });
                 }
             }
-            // The feed is requested before index is reset to 0, so this call still uses the
-            // current offset; only later pages start again from 0.
-            BRand(false, 322);
+            // index is reset to 0 first, so the feed reloads from the first page and the
+            // adapter's list is replaced rather than appended to.
             index = 0;
+            BRand(true, 322);
 
 
         });
@@ -552,8 +552,8 @@ public class Mainview_Activity extends AppCompatActivity {
 
         // Infinite scroll: i1 is the new vertical offset and diff is how far the last child can
         // scroll, so a page is requested once the bottom is reached and only while scrolling
-        // downward (i1 > oldy). Several scroll events at the bottom can each issue a request
-        // before index has advanced.
+        // downward (i1 > oldy). isScrolling stays true while a page is loading, so further
+        // scroll events at the bottom issue no request until it returns.
         activityMainBinding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (sobservableScrollView, i, i1, i2, oldy) -> {
             View view = sobservableScrollView.getChildAt(sobservableScrollView.getChildCount() - 1);
             if (view != null) {
@@ -562,7 +562,8 @@ public class Mainview_Activity extends AppCompatActivity {
                 int diff = (view.getMeasuredHeight() - sobservableScrollView.getMeasuredHeight());
                 if (i1 >= diff) {
 
-                    if (i1 > oldy) {
+                    if (i1 > oldy && !isScrolling) {
+                        isScrolling = true;
                         BRand(false, 524);
                     }
                 }
@@ -623,6 +624,14 @@ public class Mainview_Activity extends AppCompatActivity {
         super.onPause();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     private void registerBroadCastReceiver(BroadcastReceiver broadcastReceiver) {
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -740,13 +749,18 @@ public class Mainview_Activity extends AppCompatActivity {
                     // expected to return pages of ten; a refresh must reset index to 0 before
                     // calling, as the swipe listener does, or it would fetch from the old offset.
                     index += 10;
+                    isScrolling = false;
 
                 });
             }
 
             @Override
             public void error(String error) {
-
+                runOnUiThread(() -> {
+                    isScrolling = false;
+                    activityMainBinding.simpleSwipeRefreshLayout.setRefreshing(false);
+                    CommonMethod.showAlert1(error, Mainview_Activity.this);
+                });
             }
 
         }, Mainview_Activity.this, false);
