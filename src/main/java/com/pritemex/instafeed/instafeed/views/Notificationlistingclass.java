@@ -250,7 +250,10 @@ public class Notificationlistingclass extends Activity {
             circles.enqueue(new Callback<notyfiemodel>() {
                 @Override
                 public void onResponse(Call<notyfiemodel> call, Response<notyfiemodel> response) {
-                    // Reads the body without a null check, so an empty response body throws here.
+                    // Error statuses and empty bodies carry nothing to log, so they are skipped.
+                    if (response.body() == null) {
+                        return;
+                    }
                     Log.e("getStatus()", response.body().toString());
                     if (response.body().getStatus().toString().equals("200")) {
                         if (response.body().getMessage().equals("success")) {
