@@ -300,10 +300,12 @@ public class ProfileActivity extends AppCompatActivity{
                     // button text still returns to the edit label.
                     if (fullname.getText().toString().isEmpty() == false) {
                         int selectedId = radioGroupSex.getCheckedRadioButtonId();
-                        // Assumes a sex radio is always checked; USERDEtail always checks one once
-                        // the profile loads, otherwise findViewById(-1) returns null here.
+                        // USERDEtail always checks a sex radio once the profile loads; otherwise
+                        // findViewById(-1) returns null here and other is used.
                         radioSexButton = (RadioButton) findViewById(selectedId);
-                        if (radioSexButton.getText().toString().equalsIgnoreCase(getString(R.string.male))) {
+                        if (radioSexButton == null) {
+                            sex = "O";
+                        } else if (radioSexButton.getText().toString().equalsIgnoreCase(getString(R.string.male))) {
                             sex = "M";
                         } else if (radioSexButton.getText().toString().equalsIgnoreCase(getString(R.string.female))) {
                             sex = "F";
@@ -314,7 +316,7 @@ public class ProfileActivity extends AppCompatActivity{
                         radioButtonAccountType = (RadioButton) findViewById(radioid);
                         // Compared against the literal "savings", not a string resource, so a
                         // translated label falls through to type "a".
-                        if (radioButtonAccountType.getText().toString().equalsIgnoreCase("savings")) {
+                        if (radioButtonAccountType != null && radioButtonAccountType.getText().toString().equalsIgnoreCase("savings")) {
                             type = "s";
                         } else {
                             type = "a";
@@ -412,8 +414,8 @@ public class ProfileActivity extends AppCompatActivity{
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // The retry listener is built but never attached to a dialog, so errors
-                        // are silently dropped.
+                        // The retry listener is built but never attached to a dialog; a toast
+                        // reports the failure.
                         DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -427,6 +429,7 @@ public class ProfileActivity extends AppCompatActivity{
                         } else if (error instanceof NoConnectionError) {
 
                         }
+                        Toast.makeText(ProfileActivity.this, "Profile update failed, please try again", Toast.LENGTH_LONG).show();
 
                     }
                 }
@@ -609,9 +612,8 @@ public class ProfileActivity extends AppCompatActivity{
                         radioGroupSex.check(R.id.other_radio);
                         }
                         type = (response.body().getData().getBankAccType());
-                        // A null account type throws here and aborts the rest of the callback, so
-                        // preferences and avatar are not updated.
-                        if(type.equalsIgnoreCase("s")){
+                        // A null account type is shown as current.
+                        if("s".equalsIgnoreCase(type)){
                             radioAccountType.check(R.id.saving_radio);
                         }else{
                             radioAccountType.check(R.id.current_radio);
@@ -785,9 +787,9 @@ public class ProfileActivity extends AppCompatActivity{
 
 
     /**
-     * Location suggestions for the city field. The list is filled from performFiltering, which
-     * runs on a filter worker thread, and also feeds new_suggestions, which the item click handler
-     * indexes by position.
+     * Location suggestions for the city field. Results are fetched in performFiltering on a filter
+     * worker thread and applied in publishResults on the UI thread, which also sets
+     * new_suggestions, which the item click handler indexes by position.
      */
     public class SuggestionAdapter extends ArrayAdapter<String> {
 
@@ -798,7 +800,7 @@ public class ProfileActivity extends AppCompatActivity{
 
         public SuggestionAdapter(Activity context, String nameFilter) {
             super(context, android.R.layout.simple_dropdown_item_1line);
-            // Resets the shared sugID list each time an adapter is built; performFiltering appends
+            // Resets the shared sugID list each time an adapter is built; publishResults appends
             // to it without clearing, so it grows with every query.
             sugID = new ArrayList<>();
         }
@@ -822,24 +824,27 @@ public class ProfileActivity extends AppCompatActivity{
                     FilterResults filterResults = new FilterResults();
                     JsonParse jsonParse = new JsonParse();
                     if (constraint != null) {
-                        // Replaces new_suggestions wholesale, so onItemClick must read it before
-                        // the next filter pass or positions may point at another result set.
-                        new_suggestions = jsonParse.getParseJsonWCF(constraint.toString());
-                        // Cleared before refill so the dropdown shows only the latest query's
-                        // names, keeping positions aligned with new_suggestions.
-                        suggestions.clear();
-                        for (int i = 0; i < new_suggestions.size(); i++) {
-                            suggestions.add(new_suggestions.get(i).getDistrict_name());
-                            sugID.add(new_suggestions.get(i).getId());
-                        }
-                        filterResults.values = suggestions;
-                        filterResults.count = suggestions.size();
+                        // Fetched into a local list; the shared lists are updated on the UI thread.
+                        List<SuggestGetSet> found = jsonParse.getParseJsonWCF(constraint.toString());
+                        filterResults.values = found;
+                        filterResults.count = found.size();
                     }
                     return filterResults;
                 }
 
                 @Override
+                @SuppressWarnings("unchecked")
                 protected void publishResults(CharSequence constraint, FilterResults results) {
+                    if (results != null && results.values != null) {
+                        // Replaces new_suggestions wholesale; suggestions is cleared before refill
+                        // so positions stay aligned with new_suggestions.
+                        new_suggestions = (List<SuggestGetSet>) results.values;
+                        suggestions.clear();
+                        for (int i = 0; i < new_suggestions.size(); i++) {
+                            suggestions.add(new_suggestions.get(i).getDistrict_name());
+                            sugID.add(new_suggestions.get(i).getId());
+                        }
+                    }
                     // An empty or null result invalidates the dropdown so stale rows vanish.
                     if (results != null && results.count > 0) {
                         notifyDataSetChanged();
