@@ -157,7 +157,7 @@ public class Reawards extends FragmentActivity {
             @Override
             public void onFailure(Call<rewardsmodel> call, Throwable t) {
                 // Failures are only logged, so rs and pts keep the values they had in the layout.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 
