@@ -35,7 +35,6 @@ public class SettingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.setting);
         String lng = SaveSharedPreference.getIsLang(SettingActivity.this);
         Locale locale = new Locale(lng);
         Locale.setDefault(locale);
@@ -44,6 +43,7 @@ public class SettingActivity extends Activity {
         // The locale must be applied before getString is called below, so the logout label is
         // translated.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.setting);
 
         token = SaveSharedPreference.getToken(SettingActivity.this);
         findViewById(R.id.activity).setOnClickListener(arg0 -> {
@@ -120,7 +120,7 @@ public class SettingActivity extends Activity {
             public void onFailure(Call<logoutresponse> call, Throwable t) {
                 // On network failure the stored session stays in place and the user stays on this
                 // screen.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
