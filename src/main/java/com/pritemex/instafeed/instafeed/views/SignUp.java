@@ -378,7 +378,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
         RequestBody fname2 = RequestBody.create(MultipartBody.FORM, fname);
         RequestBody lname2 = RequestBody.create(MultipartBody.FORM, lname);
         RequestBody semail2 = RequestBody.create(MultipartBody.FORM, semail);
-        RequestBody token2 = RequestBody.create(MultipartBody.FORM, dev_id);
+        RequestBody token2 = RequestBody.create(MultipartBody.FORM, dev_id == null ? "" : dev_id);
         Call<signupresponse> call = ri.social(sscoilid, provider1, fname2, lname2, semail2, token2);
         call.enqueue(new Callback<signupresponse>() {
             @Override
@@ -548,8 +548,8 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
         RequestBody name2 = RequestBody.create(MultipartBody.FORM, namem.getText().toString().trim());
         RequestBody rmobile = RequestBody.create(MultipartBody.FORM, mobilem.getText().toString().trim());
         RequestBody pass2 = RequestBody.create(MultipartBody.FORM, passwordm.getText().toString().trim());
-        RequestBody refral3 = RequestBody.create(MultipartBody.FORM, refral.getText().toString().trim());
-        RequestBody devid = RequestBody.create(MultipartBody.FORM, dev_id);
+        RequestBody refral3 = RequestBody.create(MultipartBody.FORM, refralm.getText().toString().trim());
+        RequestBody devid = RequestBody.create(MultipartBody.FORM, dev_id == null ? "" : dev_id);
         RequestBody exp_token = RequestBody.create(MultipartBody.FORM, android_id);
 
 
@@ -576,6 +576,9 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
                             }
                         });
                         alert.setView(dialogView);
+                        if (alertDialog != null) {
+                            alertDialog.dismiss();
+                        }
                         alertDialog = alert.create();
                         try {
                             alertDialog.show();
