@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -17,7 +18,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,6 +143,22 @@ public class UploadTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(View.GONE, top.findViewById(R.id.auto).getVisibility());
         assertEquals(View.VISIBLE, top.findViewById(R.id.newsrow).getVisibility());
+    }
+
+    @Test
+    public void aCameraPhotoTakenAfterAPickedPictureIsTakenOffByItsCross() throws Exception {
+        Upload_Activity upload = uploadScreen();
+        pick(upload, Device.picture(105));
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(upload.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        upload.findViewById(R.id.camerapic).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        ViewGroup tiles = upload.findViewById(R.id.container_image_view);
+        ((ViewGroup) tiles.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(0, tiles.getChildCount());
     }
 
     @Test

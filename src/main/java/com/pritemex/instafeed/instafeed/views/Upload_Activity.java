@@ -168,7 +168,7 @@ public class Upload_Activity extends AppCompatActivity {
     private List<ColorModel> colourlist;
 
     ColourAdapter colourAdapter;
-    ArrayList<RelativeLayout> relativeList;
+    ArrayList<RelativeLayout> relativeList = new ArrayList<>();
     ArrayList<String> cancelList;
 
     String Uimage = "", Filename;
@@ -840,13 +840,14 @@ public class Upload_Activity extends AppCompatActivity {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 item = data.getClipData().getItemAt(i);
                             }
-                            // media store id taken from the document id ("type:id")
-                            String id = item.getUri().getLastPathSegment().split(":")[1];
+                            // media store id taken from the document id ("type:id") or the plain last segment
+                            String[] idParts = item.getUri().getLastPathSegment().split(":");
+                            String id = idParts[idParts.length - 1];
                             String[] projection = {MediaStore.Images.Media.DATA};
                             Uri uri = getUri();
                             Cursor cursor = getContentResolver().query(uri, projection, "_id=?", new String[]{id}, null);
                             String filePath;
-                            if (cursor.moveToFirst()) {
+                            if (cursor != null && cursor.moveToFirst()) {
                                 filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                             } else {
                                 filePath = "path";
@@ -993,7 +994,7 @@ public class Upload_Activity extends AppCompatActivity {
 
             case REQUEST_CAMERA:
                 Log.e("Switch case", "REQUEST_CAMERA");
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && photoFile != null) {
                     onCaptureImageResult(data);
                 }
                 break;
@@ -1011,7 +1012,7 @@ public class Upload_Activity extends AppCompatActivity {
                         }
                     }else
                     {
-                        Log.e(getClass().getSimpleName(), "File path: " + videoFile.getAbsolutePath());
+                        Log.e(getClass().getSimpleName(), "File path: " + videoFile);
                     }
                 }
                 break;
@@ -1096,16 +1097,18 @@ public class Upload_Activity extends AppCompatActivity {
                                         fos.close();
                                         fos.flush();
                                         ins.close();
-                                        video_path = file1.getPath();
-                                        mImages.add(video_path);
+                                        mImages.add(file1.getPath());
 
                                         Log.e("pathList", mImages + " " + file1.getPath());
                                     } catch (Exception e) {
                                     }
-                                    for (int i = 0; i < mImages.size(); i++) {
-                                        imgList.add(new GridModel(MEDIA_TYPE_VIDEO, mImages.get(i), new File(mImages.get(i)).getName()));
-                                        Log.e("intent setting enter", "shdcjhdsbc");
-                                    }
+                                    runOnUiThread(() -> {
+                                        for (int j = 0; j < mImages.size(); j++) {
+                                            video_path = mImages.get(j);
+                                            imgList.add(new GridModel(MEDIA_TYPE_VIDEO, mImages.get(j), new File(mImages.get(j)).getName()));
+                                            Log.e("intent setting enter", "shdcjhdsbc");
+                                        }
+                                    });
                                 }
                             });
                             p.start();
@@ -1419,7 +1422,9 @@ public class Upload_Activity extends AppCompatActivity {
             rel_btn1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             imageView_cancel.setImageResource(R.drawable.cro);
             imageView_cancel.setLayoutParams(rel_btn1);
-            imageView_cancel.setTag(imgList.size() - 1);
+            // The tag is the index this tile takes in relativeList; the matching imgList entry is
+            // found by its file path.
+            imageView_cancel.setTag(relativeList.size());
 
 
             ImageView imageView1 = new ImageView(this);
@@ -1447,7 +1452,12 @@ public class Upload_Activity extends AppCompatActivity {
             imageView_cancel.setOnClickListener(view1 -> {
                 int val = (int) imageView_cancel.getTag();
                 activityMainBinding.containerImageView.removeView(relativeList.get(val));
-                imgList.remove(val);
+                for (int i = 0; i < imgList.size(); i++) {
+                    if (imgPath.equals(imgList.get(i).getFilePath())) {
+                        imgList.remove(i);
+                        break;
+                    }
+                }
                 relativeList.remove(val);
 
                 int m = relativeList.size();
