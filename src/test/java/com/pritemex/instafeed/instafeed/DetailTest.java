@@ -284,6 +284,8 @@ public class DetailTest {
         StandIn.idleUntil(() -> "Which ground is it?".equals(stored("2")));
         StandIn.idleUntil(() -> commentText(screen, 0).equals("Which ground is it?"));
 
+        // A reply's menu opened before does not turn this delete into one of the reply's.
+        commentRow(screen, 1).findViewById(R.id.second_img_edit).performClick();
         menu(screen, 4, 1);
         StandIn.idleUntil(() -> rows(screen).getAdapter().getItemCount() == 4);
         assertEquals(4, countOf("comments", "post_id", "22"));
@@ -317,9 +319,9 @@ public class DetailTest {
     @Test
     public void anotherUsersCommentCannotBeEdited() throws Exception {
         commentactivity screen = comments();
-        // The edit icon follows the first name: with ravi's name stored it shows on his reply,
+        // The edit icon follows the username: with ravi's username stored it shows on his reply,
         // but the server knows the session is asha's.
-        SaveSharedPreference.setFirstName(screen, "Ravi");
+        SaveSharedPreference.setUserName(screen, "ravi");
         rows(screen).getAdapter().notifyDataSetChanged();
         edit(screen, 1, "Changed by someone else");
         StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/comment/edit/") + StandIn.server().served("apiv2/citizen/comment/edit") == 1);

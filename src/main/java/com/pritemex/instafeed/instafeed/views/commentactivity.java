@@ -442,9 +442,9 @@ public class commentactivity extends Activity {
                     viewHolder.imgprofile.setImageResource(R.drawable.thumbnail);
                 }
 
-                // The edit icon shows only when the author's first name equals the saved first
-                // name; INVISIBLE keeps the row layout stable.
-                if (data.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                // The edit icon shows only when the author's username equals the saved username;
+                // INVISIBLE keeps the row layout stable.
+                if (data.get(position).getUsername() != null && data.get(position).getUsername().equals(SaveSharedPreference.getUserName(context))) {
                     viewHolder.imgedit.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -464,7 +464,7 @@ public class commentactivity extends Activity {
                 else {
                     viewHolder.second_img_profilepic.setImageResource(R.drawable.thumbnail);
                 }
-                if (data.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                if (data.get(position).getUsername() != null && data.get(position).getUsername().equals(SaveSharedPreference.getUserName(context))) {
                     viewHolder.second_img_edit.setVisibility(View.VISIBLE);
                 }
                 else
@@ -569,6 +569,7 @@ public class commentactivity extends Activity {
                     pid = data.get(position).getComment_id();
                     editedComment = data.get(position).getComment();
                     commentid = data.get(position).getId();
+                    Inner = "";
                     Log.e("commentid", "" + commentid);
                     Log.e("pid", "" + pid);
                 }
@@ -671,8 +672,9 @@ public class commentactivity extends Activity {
             RequestInterface request = ApiFactory.createService(context, RequestInterface.class);
             RequestBody atoken = RequestBody.create(MultipartBody.FORM, token);
             RequestBody comment_id;
-            // Inner is "1" only after a reply row's edit icon was tapped; it is cleared after a
-            // successful delete so a later top-level delete uses commentid.
+            // Inner is "1" only after a reply row's edit icon was tapped; it is cleared when a
+            // top-level row's edit icon is tapped and after a successful delete, so a top-level
+            // delete uses commentid.
             if(Inner.equalsIgnoreCase("1"))
             {
                 comment_id = RequestBody.create(MultipartBody.FORM, pid);
