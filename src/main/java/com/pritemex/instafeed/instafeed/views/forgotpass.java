@@ -77,7 +77,7 @@ public class forgotpass extends Activity {
             call.enqueue(new Callback<forgotmodel>() {
                 @Override
                 public void onResponse(Call<forgotmodel> call, Response<forgotmodel> response) {
-                    if (response.body().getMessage().toString().equals("success")) {
+                    if (response.body() != null && response.body().getMessage().toString().equals("success")) {
                         signup.setText("Resend OTP");
                         CommonMethod.showAlert(response.body().getData().getMessage().toString().trim(), forgotpass.this);
                     }
