@@ -335,13 +335,16 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
         RequestBody fn=RequestBody.create(MultipartBody.FORM,fname);
         RequestBody ln=RequestBody.create(MultipartBody.FORM,lname);
         RequestBody em=RequestBody.create(MultipartBody.FORM,semail);
-        RequestBody devicetoken=RequestBody.create(MultipartBody.FORM,dev_id);
+        if (dev_id == null || dev_id.equals("")) {
+            onTokenRefresh();
+        }
+        RequestBody devicetoken=RequestBody.create(MultipartBody.FORM,dev_id == null ? "" : dev_id);
         Call<signupresponse> call=follow_service.social(soid,provider1,fn,ln,em,devicetoken);
 
         call.enqueue(new Callback<signupresponse>() {
             @Override
             public void onResponse(Call<signupresponse> call, Response<signupresponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && !response.body().isError()) {
                     Toast.makeText(login.this, "Successfully logged into", Toast.LENGTH_SHORT).show();
                     SaveSharedPreference.setToken(login.this, response.body().getData().getToken());
                     SaveSharedPreference.setUserID(login.this, response.body().getData().getUser_id());
@@ -357,6 +360,10 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
                     Animatoo.animateSlideUp(login.this);
                     Log.e("MainActivity", "MainActivity");
 
+                } else if (response.isSuccessful() && response.body() != null) {
+                    Toast.makeText(login.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(login.this, "Login Failed", Toast.LENGTH_LONG).show();
                 }
             }
 
