@@ -236,7 +236,7 @@ public class loginwithmobile extends Activity {
 
         RequestBody mobile1 = RequestBody.create(MultipartBody.FORM, mobile.getText().toString().trim());
         RequestBody password1 = RequestBody.create(MultipartBody.FORM, password.getText().toString().trim());
-        RequestBody dev_id1 = RequestBody.create(MultipartBody.FORM, dev_id);
+        RequestBody dev_id1 = RequestBody.create(MultipartBody.FORM, dev_id != null ? dev_id : "");
 
 
         Call<signupresponse> call = service.SignupLogin(mobile1, password1, dev_id1);
@@ -284,7 +284,7 @@ public class loginwithmobile extends Activity {
 
             @Override
             public void onFailure(Call<signupresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
 
         });
