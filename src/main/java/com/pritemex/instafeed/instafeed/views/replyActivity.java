@@ -319,8 +319,8 @@ public class replyActivity extends Activity {
                 }
 
                 // The edit icon shows when the comment's first name matches the saved first name;
-                // a comment with no first name would fail this call.
-                if (commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                // a comment with no first name never shows it.
+                if (commentData.get(position).getFirst_name() != null && commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
                     holder.imgedit.setVisibility(View.VISIBLE);
 
                 } else {
@@ -344,7 +344,7 @@ public class replyActivity extends Activity {
                 } else {
                     holder.second_img_profilepic.setImageResource(R.drawable.thumbnail);
                 }
-                if (commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                if (commentData.get(position).getFirst_name() != null && commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
                     holder.second_img_edit.setVisibility(View.VISIBLE);
 
                 } else {
