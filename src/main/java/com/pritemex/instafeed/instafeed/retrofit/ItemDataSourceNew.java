@@ -58,10 +58,10 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
                     }
                 }
 
-                // A failed call never calls the callback, so paging waits with no result and no
-                // retry.
+                // A failed call asks for the page again after a wait.
                 @Override
                 public void onFailure(Call<Newsmodel> call, Throwable t) {
+                    ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                 }
             });
 
@@ -91,6 +91,7 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
 
                 @Override
                 public void onFailure(Call<Newsmodel> call, Throwable t) {
+                    ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                 }
             });
 
@@ -204,6 +205,7 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
 
                 @Override
                 public void onFailure(Call<Newsmodel> call, Throwable t) {
+                    ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                 }
             });
 
@@ -228,6 +230,7 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
 
                 @Override
                 public void onFailure(Call<Newsmodel> call, Throwable t) {
+                    ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                 }
             });
 
