@@ -1166,6 +1166,7 @@ public class Upload_Activity extends AppCompatActivity {
                 String name = AUDIO_DIRECTORY_NAME +"-"+CommonFunctions.getTimeStampInString()+".mp3";
                 String  filePath = rename(path(data),AUDIO_DIRECTORY_NAME +"-"+CommonFunctions.getTimeStampInString()+".mp3");
                 Log.d("PICK_AUDIO_REQUEST", "onActivityResult: "+filePath);
+                if (filePath.startsWith("NOO")) return;
                 imgList.add(new GridModel(MEDIA_TYPE_AUDIO, filePath, name));
                 imagesList.add(new ImagesModel(filePath,2,filePath));
                 mk23_imagesAdapter.notifyDataSetChanged();
