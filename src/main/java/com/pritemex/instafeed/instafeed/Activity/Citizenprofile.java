@@ -435,7 +435,7 @@ public class Citizenprofile extends FragmentActivity {
 
             @Override
             public void onFailure(Call<citizenprofiledata> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -456,7 +456,7 @@ public class Citizenprofile extends FragmentActivity {
             @Override
             public void onFailure(Call<followunfollowmodel> call, Throwable t) {
 
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });
@@ -476,7 +476,7 @@ public class Citizenprofile extends FragmentActivity {
 
             @Override
             public void onFailure(Call<followunfollowmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -504,7 +504,7 @@ public class Citizenprofile extends FragmentActivity {
             @Override
             public void onFailure(Call<isfollowmodel> call, Throwable t) {
 
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });

@@ -318,7 +318,7 @@ public class Citys extends Activity {
 
                 @Override
                 public void onFailure(Call<favmodel> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
         }

@@ -2039,8 +2039,8 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
 
             @Override
             public void onFailure(Call<Editmodel> call, Throwable t) {
-                // A failure with no message passes null to Log.e.
-                Log.e("Upload error:", t.getMessage());
+                // A failure with no message is logged as "null".
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });

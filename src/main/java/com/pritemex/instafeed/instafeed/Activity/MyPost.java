@@ -174,7 +174,7 @@ String NMUSIERID;
             }
             @Override
             public void onFailure(Call<likedmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -463,7 +463,7 @@ String NMUSIERID;
                 }
                 @Override
                 public void onFailure(Call<favmodel> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
         }

@@ -162,7 +162,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
             public void onFailure(Call<followunfollowmodel> call, Throwable t) {
                 // Only a network or conversion failure reaches this branch; an HTTP error response
                 // goes to onResponse and is silently ignored there.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -188,7 +188,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.MyVi
 
             @Override
             public void onFailure(Call<followunfollowmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -988,9 +988,9 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.ViewHo
 
             @Override
             public void onFailure(Call<favmodel> call, Throwable t) {
-                // Log.e throws if the failure has no message, since a null message is not allowed
-                // here.
-                Log.e("Upload error:", t.getMessage());
+                // Log.e would throw if the failure had no message, since a null message is not
+                // allowed here.
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1009,7 +1009,7 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.ViewHo
 
             @Override
             public void onFailure(Call<favmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -1038,7 +1038,7 @@ public class VerticalAdapter extends RecyclerView.Adapter<VerticalAdapter.ViewHo
 
                          @Override
                          public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                             Log.e("Upload error:", t.getMessage());
+                             Log.e("Upload error:", String.valueOf(t.getMessage()));
                          }
                      }
         );

@@ -513,7 +513,7 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
                     }
                     @Override
                     public void onFailure(Call<checkupdtaemodel> call, Throwable t) {
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -733,7 +733,7 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
             }
             @Override
             public void onFailure(Call<Rankingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -754,7 +754,7 @@ public class Contestdetail extends AppCompatActivity implements MaterialIntroLis
                     }
                     @Override
                     public void onFailure(Call<Checkcontest> call, Throwable t) {
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
 
                     }
                 });

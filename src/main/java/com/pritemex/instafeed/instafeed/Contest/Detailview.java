@@ -638,7 +638,7 @@ public class Detailview extends FragmentActivity {
 
             @Override
             public void onFailure(@NonNull Call<votemodel> call, @NonNull Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 
@@ -682,7 +682,7 @@ public class Detailview extends FragmentActivity {
 
             @Override
             public void onFailure(@NonNull Call<isvotemodel> call, @NonNull Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 

@@ -138,7 +138,7 @@ public class Userprofilecontest extends AppCompatActivity {
             public void onFailure(Call<Rankingmodel> call, Throwable t) {
 
                 // Failures are only logged; the screen keeps its empty fields.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -143,7 +143,7 @@ public class ExampleBottomSheetDialog extends BottomSheetDialogFragment implemen
 
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });

@@ -130,7 +130,7 @@ public class Follow extends Fragment implements LifecycleActivityOwner {
 
             @Override
             public void onFailure(Call<followlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

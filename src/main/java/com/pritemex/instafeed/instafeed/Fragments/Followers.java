@@ -119,7 +119,7 @@ public class Followers extends Fragment implements LifecycleActivityOwner {
 
             @Override
             public void onFailure(Call<followlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 

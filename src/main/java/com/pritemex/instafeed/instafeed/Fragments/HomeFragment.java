@@ -329,7 +329,7 @@ public class HomeFragment extends Fragment implements LifecycleActivityOwner {
             }
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -758,7 +758,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.Holder> {
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
                 // getMessage can be null, and Log.e then throws on the null message.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 

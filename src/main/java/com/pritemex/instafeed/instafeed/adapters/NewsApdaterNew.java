@@ -483,7 +483,7 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
 
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
 
             }

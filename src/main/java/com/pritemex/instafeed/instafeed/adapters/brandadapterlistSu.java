@@ -146,7 +146,7 @@ public class brandadapterlistSu extends
 
             @Override
             public void onFailure(Call<adddltbandmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -178,7 +178,7 @@ public class brandadapterlistSu extends
 
             @Override
             public void onFailure(Call<adddltbandmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

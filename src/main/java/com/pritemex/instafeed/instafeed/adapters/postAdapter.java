@@ -558,7 +558,7 @@ public class postAdapter extends RecyclerView.Adapter<postAdapter.Holder> {
 
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 

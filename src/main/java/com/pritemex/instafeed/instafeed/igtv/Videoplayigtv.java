@@ -381,7 +381,7 @@ public class Videoplayigtv extends Activity {
 
                 @Override
                 public void onFailure(Call<playlistaddmodule> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -532,7 +532,7 @@ public class Videoplayigtv extends Activity {
 
                 @Override
                 public void onFailure(Call<playlistaddmodule> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
         }
@@ -687,7 +687,7 @@ public class Videoplayigtv extends Activity {
 
             @Override
             public void onFailure(Call<playlistaddmodule> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -731,7 +731,7 @@ public class Videoplayigtv extends Activity {
 
             @Override
             public void onFailure(Call<watchingmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

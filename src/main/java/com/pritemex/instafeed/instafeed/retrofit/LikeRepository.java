@@ -59,11 +59,11 @@ public class LikeRepository {
                 }
 
             }
-            // Failures are only logged. Log.e throws if t.getMessage() is null.
+            // Failures are only logged; Log.e would throw on a null t.getMessage().
             @Override
             public void onFailure(Call<likemodel> call, Throwable t) {
 
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
              }
         });
         return offerItemsmutable;
@@ -95,7 +95,7 @@ public class LikeRepository {
                     @Override
                     public void onFailure(Call<likemodel> call, Throwable t) {
 
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
         return offerItemsmutable;

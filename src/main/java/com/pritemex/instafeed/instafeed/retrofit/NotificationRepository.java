@@ -85,7 +85,7 @@ public class NotificationRepository {
 
                     @Override
                     public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
         return notisItemsmutable;
@@ -144,7 +144,7 @@ public class NotificationRepository {
                     @Override
                     public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
 
-                        Log.e("Upload error:", t.getMessage());
+                        Log.e("Upload error:", String.valueOf(t.getMessage()));
                     }
                 });
         return offerItemsmutable;

@@ -64,7 +64,7 @@ public class SearchRepository {
 
             @Override
             public void onFailure(Call<PeopleModel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
         return mutableLiveData;
@@ -91,7 +91,7 @@ public class SearchRepository {
 
             @Override
             public void onFailure(Call<Searchmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
         return offerItemsmutable;

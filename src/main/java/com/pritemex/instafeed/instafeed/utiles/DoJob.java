@@ -807,7 +807,7 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
 
                 @Override
                 public void onFailure(Call<UploadModel> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                     uploadDataDb.UPLOAD_RUNNING = false;
                     sendOfflinePost();
                 }

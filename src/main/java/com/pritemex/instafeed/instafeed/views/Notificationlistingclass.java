@@ -109,7 +109,7 @@ public class Notificationlistingclass extends Activity {
             @Override
             public void onFailure(Call<notificationlistingmodel> call, Throwable t) {
 
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -264,7 +264,7 @@ public class Notificationlistingclass extends Activity {
                 @Override
                 public void onFailure(Call<notyfiemodel> call, Throwable t) {
 
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
         }

@@ -296,7 +296,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
 
             @Override
             public void onFailure(Call<signupresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -402,7 +402,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
 
             @Override
             public void onFailure(Call<signupresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -613,7 +613,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
 
             @Override
             public void onFailure(Call<mobileresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -639,7 +639,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
 
             @Override
             public void onFailure(Call<veryfyotp> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

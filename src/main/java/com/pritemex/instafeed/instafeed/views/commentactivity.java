@@ -327,7 +327,7 @@ public class commentactivity extends Activity {
 
             @Override
             public void onFailure(Call<comentpostmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });
@@ -371,7 +371,7 @@ public class commentactivity extends Activity {
 
             @Override
             public void onFailure(Call<comentpostmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
 
             }
         });
@@ -706,7 +706,7 @@ public class commentactivity extends Activity {
 
                 @Override
                 public void onFailure(Call<logoutresponse> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -85,7 +85,7 @@ public class forgotpass extends Activity {
 
                 @Override
                 public void onFailure(Call<forgotmodel> call, Throwable t) {
-                    Log.e("Upload error:", t.getMessage());
+                    Log.e("Upload error:", String.valueOf(t.getMessage()));
                 }
             });
 

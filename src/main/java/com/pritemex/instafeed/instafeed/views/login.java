@@ -263,7 +263,7 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
 
             @Override
             public void onFailure(Call<signupresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -369,7 +369,7 @@ public class login extends FragmentActivity implements GoogleApiClient.OnConnect
 
             @Override
             public void onFailure(Call<signupresponse> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }

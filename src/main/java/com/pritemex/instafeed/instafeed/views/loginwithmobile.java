@@ -148,7 +148,7 @@ public class loginwithmobile extends Activity {
 
             @Override
             public void onFailure(Call<veryfyotp> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
 

@@ -221,7 +221,7 @@ public class replyActivity extends Activity {
 
             @Override
             public void onFailure(Call<comentpostmodel> call, Throwable t) {
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
 
         });

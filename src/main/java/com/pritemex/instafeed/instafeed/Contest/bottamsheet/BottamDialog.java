@@ -118,7 +118,7 @@ public class BottamDialog extends BottomSheetDialog {
             @Override
             public void onFailure(Call<Uplodmodel> call, Throwable t) {
                 // Failures are only logged and the typed text is kept.
-                Log.e("Upload error:", t.getMessage());
+                Log.e("Upload error:", String.valueOf(t.getMessage()));
             }
         });
     }
