@@ -157,7 +157,8 @@ public class Superstar extends Fragment implements LifecycleActivityOwner {
 
             @Override
             public void error(String message) {
-
+                recyclerView.setVisibility(View.VISIBLE);
+                swipeRefreshLayout.setRefreshing(false);
             }
         }, getLifecycleActivity(), false);
     }
