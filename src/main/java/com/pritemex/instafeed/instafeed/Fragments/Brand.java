@@ -117,6 +117,9 @@ public class Brand extends Fragment implements LifecycleActivityOwner {
         myCall.enqueue(new ErrorCallback.MyCallback<brand>() {
             @Override
             public void success(final Response<brand> res) {
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -162,6 +165,9 @@ public class Brand extends Fragment implements LifecycleActivityOwner {
         userCall.enqueue(new ErrorCallback.MyCallback<category>() {
             @Override
             public void success(final Response<category> response) {
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -107,6 +107,9 @@ public class Category extends Fragment implements LifecycleActivityOwner {
         userCall.enqueue(new ErrorCallback.MyCallback<category>() {
             @Override
             public void success(final Response<category> response) {
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -115,6 +115,9 @@ public class Language extends Fragment implements LifecycleActivityOwner {
                 // The adapter is set on the UI thread because RecyclerView must only be changed
                 // from the main thread. getLifecycleActivity() returns null once the fragment is
                 // detached.
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

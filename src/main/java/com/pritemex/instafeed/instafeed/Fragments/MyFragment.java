@@ -120,6 +120,9 @@ public class MyFragment extends Fragment implements LifecycleActivityOwner {
         myCall.enqueue(new ErrorCallback.MyCallback<brand>() {
             @Override
             public void success(final Response<brand> res) {
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -78,6 +78,9 @@ public class Mylike extends Fragment implements LifecycleActivityOwner {
         myCall.enqueue(new ErrorCallback.MyCallback<likedmodel>() {
             @Override
             public void success(final Response<likedmodel> res) {
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 // A non-2xx response shows the empty-state text instead of a list.
                 if(res.isSuccessful()){
                 getLifecycleActivity().runOnUiThread(new Runnable() {

@@ -96,6 +96,9 @@ public class Mypost extends Fragment implements LifecycleActivityOwner {
             @Override
             public void success(final Response<Citizen> res) {
 
+                if (getLifecycleActivity() == null) {
+                    return;
+                }
                 getLifecycleActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
