@@ -86,6 +86,8 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
                         .load(arrayList.get(position).getImage())
                         .into(viewHolder.img_pro);
             }
+        } else {
+            viewHolder.img_pro.setVisibility(View.GONE);
         }
         viewHolder.txt_name.setText(Html.fromHtml(arrayList.get(position).getShortDescription()));
 

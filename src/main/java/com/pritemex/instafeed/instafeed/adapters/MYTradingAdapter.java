@@ -80,7 +80,9 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
                 Log.e("one","4");
                 holder.img_pro.setVisibility(View.VISIBLE);
             Picasso.with(context).load(arrayList.get(position).getImage()).into(holder.img_pro);
-        }}
+        }} else {
+            holder.img_pro.setVisibility(View.GONE);
+        }
 
         // The description is HTML, so tags are rendered rather than shown as text.
         holder.txt_name.setText(Html.fromHtml(arrayList.get(position).getShortDescription()));

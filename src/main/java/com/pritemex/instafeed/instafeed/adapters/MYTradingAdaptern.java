@@ -79,6 +79,8 @@ public class MYTradingAdaptern extends RecyclerView.Adapter<MYTradingAdaptern.Vi
                 holder.img_pro.setVisibility(View.VISIBLE);
                 Picasso.with(context).load(arrayList.get(position).getImage()).into(holder.img_pro);
             }
+        } else {
+            holder.img_pro.setVisibility(View.GONE);
         }
 
         // Description is HTML and rendered, not shown raw.
