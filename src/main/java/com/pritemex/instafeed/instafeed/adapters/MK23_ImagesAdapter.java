@@ -105,6 +105,7 @@ public class MK23_ImagesAdapter extends RecyclerView.Adapter<MK23_ImagesAdapter.
                 }
             });
         } else {
+            holder.imageView.setOnClickListener(null);
             Glide.with(context)
                     .load(R.drawable.activity36)
                     .into(holder.imageView);
