@@ -397,7 +397,7 @@ public class Detailview extends FragmentActivity {
                                 }
 
 
-                                Picasso.with(Detailview.this).load(response.body().getData().get(0).getParticipant().getAvatar()).placeholder(R.drawable.template).into(image);
+                                Picasso.with(Detailview.this).load(response.body().getData().get(0).getParticipant().getAvatar() == null || response.body().getData().get(0).getParticipant().getAvatar().isEmpty() ? null : response.body().getData().get(0).getParticipant().getAvatar()).placeholder(R.drawable.template).into(image);
                                 view.setText(response.body().getData().get(0).getParticipant().getViews());
                                 like.setText(response.body().getData().get(0).getParticipant().getRating());
                                 comment.setText(response.body().getData().get(0).getParticipant().getTotalComments());
@@ -463,7 +463,7 @@ public class Detailview extends FragmentActivity {
             // These fields may contain HTML entities or markup, so they are rendered through
             // Html.fromHtml. The rank is set as plain text.
             holder.name.setText(Html.fromHtml(arrayList.get(i).getFirstName()));
-            Picasso.with(context).load(arrayList.get(i).getPhoto()).into(holder.pic);
+            Picasso.with(context).load(arrayList.get(i).getPhoto() == null || arrayList.get(i).getPhoto().isEmpty() ? null : arrayList.get(i).getPhoto()).into(holder.pic);
 
             holder.username.setText(Html.fromHtml(arrayList.get(i).getUsername()));
             holder.view.setText(Html.fromHtml(arrayList.get(i).getViews()));

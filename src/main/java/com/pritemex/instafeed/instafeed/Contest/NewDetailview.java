@@ -360,7 +360,7 @@ public class NewDetailview extends AppCompatActivity {
                                 // This local variable shadows the Propic field, so the avatar URL
                                 // never replaces the banner image used for preview.
                                 String Propic = response.body().getData().get(0).getParticipant().getAvatar();
-                                Picasso.with(NewDetailview.this).load(Propic).placeholder(R.drawable.template).into(image);
+                                Picasso.with(NewDetailview.this).load(Propic == null || Propic.isEmpty() ? null : Propic).placeholder(R.drawable.template).into(image);
 
                                 views.setText(response.body().getData().get(0).getParticipant().getTotalViews());
                                 vote.setText(" " + response.body().getData().get(0).getParticipant().getRating() + " Vote");
@@ -580,7 +580,7 @@ public class NewDetailview extends AppCompatActivity {
             // Name, username, views and rating are read as HTML, so markup in them is rendered,
             // not shown as text.
             holder.name.setText(Html.fromHtml(arrayList.get(position).getFirstName()));
-            Picasso.with(NewDetailview.this).load(arrayList.get(position).getPhoto()).into(holder.pic);
+            Picasso.with(NewDetailview.this).load(arrayList.get(position).getPhoto() == null || arrayList.get(position).getPhoto().isEmpty() ? null : arrayList.get(position).getPhoto()).into(holder.pic);
             holder.username.setText(Html.fromHtml(arrayList.get(position).getUsername()));
             holder.view.setText(Html.fromHtml(arrayList.get(position).getViews()));
             holder.heart.setText(Html.fromHtml(arrayList.get(position).getRating()));

@@ -57,7 +57,7 @@ public ContestCommentAdapter(List<CommetData> commetDatalist   ,Context context)
        holder.comment_textname.setText(data.getCommentUserFirstname());
        holder.comment.setText(data.getComment());
       holder.date.setText(data.getDate());
-      Picasso.with(context).load(data.getAvatar()).placeholder(R.drawable.images).into(holder.comment_image);
+      Picasso.with(context).load(data.getAvatar() == null || data.getAvatar().isEmpty() ? null : data.getAvatar()).placeholder(R.drawable.images).into(holder.comment_image);
 
     }
 

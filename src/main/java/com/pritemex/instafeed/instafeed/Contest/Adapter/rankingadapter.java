@@ -152,7 +152,7 @@ public class rankingadapter extends RecyclerView.Adapter<rankingadapter.BaseView
         void bind(DataRanking media) {
             // Concatenating with "" shows a null rank as the text "null" instead of throwing.
             numb.setText("" + media.getRank());
-            Picasso.with(context).load(media.getAvatar()).placeholder(R.drawable.template).into(propic);
+            Picasso.with(context).load(media.getAvatar() == null || media.getAvatar().isEmpty() ? null : media.getAvatar()).placeholder(R.drawable.template).into(propic);
             name.setText(Html.fromHtml(media.getFirstName()));
             username.setText(Html.fromHtml(media.getUsername()));
             view.setText(Html.fromHtml(media.getViews()));
