@@ -54,11 +54,13 @@ public class GiftAdapter extends  RecyclerView.Adapter<GiftAdapter.ViewHolder>{
     public void onBindViewHolder(final GiftAdapter.ViewHolder holder, final int position) {
 
 
-        // Images load only for non-empty URLs; a recycled row keeps the previous row's image when
-        // the URL is empty.
+        // Images load only for non-empty URLs; an empty URL clears the recycled row's image.
         if (arrayList.get(position).getAvatar()!=null && !arrayList.get(position).getAvatar().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getAvatar()).into(holder.image);
+        } else {
+            Picasso.with(context).cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         // Html.fromHtml renders markup in server text; a null field would fail here.
         holder.titile.setText(Html.fromHtml(arrayList.get(position).getContestName()));
@@ -67,6 +69,9 @@ public class GiftAdapter extends  RecyclerView.Adapter<GiftAdapter.ViewHolder>{
         if (arrayList.get(position).getPicture()!=null && !arrayList.get(position).getPicture().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getPicture()).into(holder.prizeimage);
+        } else {
+            Picasso.with(context).cancelRequest(holder.prizeimage);
+            holder.prizeimage.setImageDrawable(null);
         }
 
             holder.prizeimage.setOnClickListener(new View.OnClickListener() {

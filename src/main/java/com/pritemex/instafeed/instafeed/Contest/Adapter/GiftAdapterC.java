@@ -47,10 +47,13 @@ public class GiftAdapterC extends  RecyclerView.Adapter<GiftAdapterC.ViewHolder>
     }
     @Override
     public void onBindViewHolder(final GiftAdapterC.ViewHolder holder, final int position) {
-        // Empty avatar URLs skip loading, so recycled rows can show stale avatars.
+        // An empty avatar URL clears the recycled row's avatar.
         if (arrayList.get(position).getAvatar()!=null && !arrayList.get(position).getAvatar().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getAvatar()).into(holder.image);
+        } else {
+            Picasso.with(context).cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.titile.setText(Html.fromHtml(arrayList.get(position).getContestName()));
         // The title is set and then hidden; it takes no space in the row.

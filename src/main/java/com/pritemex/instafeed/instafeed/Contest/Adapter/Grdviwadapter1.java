@@ -48,10 +48,13 @@ public class Grdviwadapter1 extends  RecyclerView.Adapter<Grdviwadapter1.ViewHol
     }
     @Override
     public void onBindViewHolder(final Grdviwadapter1.ViewHolder holder, final int position) {
-        // Avatar loads skip empty URLs, so recycled rows may keep earlier avatars.
+        // An empty avatar URL clears the recycled row's avatar.
         if (arrayList.get(position).getAvatar()!=null && !arrayList.get(position).getAvatar().isEmpty()){
 
             Picasso.with(context).load(arrayList.get(position).getAvatar()).into(holder.image);
+        } else {
+            Picasso.with(context).cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.titile.setText(Html.fromHtml(arrayList.get(position).getContestName()));
         holder.des.setText(Html.fromHtml(arrayList.get(position).getShortDescription()));

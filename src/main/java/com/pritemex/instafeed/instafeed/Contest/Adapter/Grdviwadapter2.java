@@ -61,7 +61,9 @@ public class Grdviwadapter2 extends RecyclerView.Adapter<Grdviwadapter2.ViewHold
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         // Picasso is asked to load only when the avatar URL is non-null and non-empty; otherwise
-        // the view is left as it is.
+        // the view stays cleared.
+        Picasso.with(context).cancelRequest(holder.image);
+        holder.image.setImageDrawable(null);
         if (arrayList.get(position).getAvatar() != null) {
             if (!arrayList.get(position).getAvatar().isEmpty()) {
                 Picasso.with(context)

@@ -62,7 +62,9 @@ public class Grdviwadapter4 extends RecyclerView.Adapter<Grdviwadapter4.ViewHold
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         // Picasso is asked to load only when the avatar URL is non-null and non-empty; otherwise
-        // the view is left as it is.
+        // the view stays cleared.
+        Picasso.with(context).cancelRequest(holder.image);
+        holder.image.setImageDrawable(null);
         if (arrayList.get(position).getAvatar() != null) {
             if (!arrayList.get(position).getAvatar().isEmpty()) {
                 Picasso.with(context)
@@ -80,6 +82,8 @@ public class Grdviwadapter4 extends RecyclerView.Adapter<Grdviwadapter4.ViewHold
 
         holder.name.setText(android.text.Html.fromHtml(arrayList.get(position).getFirstName()));
 
+        Picasso.with(context).cancelRequest(holder.prizeimage);
+        holder.prizeimage.setImageDrawable(null);
         if (arrayList.get(position).getPicture() != null) {
             if (!arrayList.get(position).getPicture().isEmpty()) {
                 Picasso.with(context)

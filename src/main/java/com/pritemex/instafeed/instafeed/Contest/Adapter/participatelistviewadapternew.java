@@ -81,10 +81,12 @@ public class participatelistviewadapternew extends RecyclerView.Adapter<particip
         // scroll without rebuilding the adapter.
         token = SaveSharedPreference.getToken(context);
         userid = SaveSharedPreference.getUserID(context);
-        // A null or empty avatar URL is skipped, so a recycled row keeps the avatar it showed for
-        // its previous item.
+        // A null or empty avatar URL clears the avatar a recycled row showed for its previous item.
         if (arrayList.get(position).getAvatar() != null && !arrayList.get(position).getAvatar().isEmpty()) {
             Picasso.with(context).load(arrayList.get(position).getAvatar()).placeholder(R.drawable.template).into(holder.propic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.propic);
+            holder.propic.setImageDrawable(null);
         }
         holder.username.setText(Html.fromHtml(arrayList.get(position).getUsername()));
         holder.view.setText(Html.fromHtml(arrayList.get(position).getViews()));
@@ -123,10 +125,12 @@ public class participatelistviewadapternew extends RecyclerView.Adapter<particip
         } else {
             holder.pl.setVisibility(View.VISIBLE);
         }
-        // As with the avatar, an empty photo URL leaves whatever image the recycled view already
-        // had.
+        // As with the avatar, an empty photo URL clears the recycled view's image.
         if (arrayList.get(position).getPhoto() != null && !arrayList.get(position).getPhoto().isEmpty()) {
             Picasso.with(context).load(arrayList.get(position).getPhoto()).into(holder.pic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.pic);
+            holder.pic.setImageDrawable(null);
         }
 
         // The tw button calls Participatemore1, which shares to WhatsApp. fb calls

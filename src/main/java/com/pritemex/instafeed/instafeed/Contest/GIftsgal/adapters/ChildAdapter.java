@@ -54,10 +54,12 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.Holder> {
         // Captured as final so the click listener below opens the entry bound here, not whatever
         // the row shows later.
         final Detail detail =giftList.get(i);
-        // Empty or null avatar URLs skip loading, so a recycled row can keep the previous entry's
-        // image.
+        // An empty or null avatar URL clears the recycled row's avatar.
         if (detail.getAvatar() != null && !detail.getAvatar().isEmpty()) {
             Picasso.with(context).load(detail.getAvatar()).into(holder.propic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.propic);
+            holder.propic.setImageDrawable(null);
         }
         holder.name.setText(detail.getFirstName());
         // Example: rank 3 shows as "Rank - 3".
