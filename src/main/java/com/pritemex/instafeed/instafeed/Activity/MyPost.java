@@ -434,6 +434,7 @@ String NMUSIERID;
             RequestInterface ri= ApiFactory.createService(context,RequestInterface.class);
             RequestBody nuser= RequestBody.create(MultipartBody.FORM, token);
             RequestBody postid= RequestBody.create(MultipartBody.FORM, id);
+            final DatumL item = arrayList.get(position);
 
             Log.e("token",token+"id"+ id);
 
@@ -452,12 +453,15 @@ String NMUSIERID;
                 @Override
                 public void onResponse(Call<favmodel> call, Response<favmodel> response) {
                     if (response.isSuccessful()) {
-                        // The row is removed only after the server confirms. The range change
-                        // re-binds the following rows so their captured positions shift down by
-                        // one.
-                        arrayList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position,arrayList.size());
+                        // The row is removed only after the server confirms, wherever it now
+                        // stands. The range change re-binds the following rows so their captured
+                        // positions shift down by one.
+                        int index = arrayList.indexOf(item);
+                        if (index >= 0) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index,arrayList.size());
+                        }
 
                     }
                 }

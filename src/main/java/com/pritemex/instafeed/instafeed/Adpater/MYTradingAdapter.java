@@ -198,6 +198,7 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
 
     // Deletes the post on the server and removes it from the list on success
     private void contryD(final MYTradingAdapter.ViewHolder holder, final int position) {
+        final DatumNMP item = arrayList.get(position);
         ErrorCallback.MyCall<dltmodelnm> call = Apif.createService(context, RequestInterface.class).delete
                 (RequestBody.create(MultipartBody.FORM, NMUSIERID),
                         RequestBody.create(MultipartBody.FORM, NMTOKEN),
@@ -214,14 +215,15 @@ public class MYTradingAdapter extends RecyclerView.Adapter<MYTradingAdapter.View
                     public void run() {
                         if (res.isSuccessful()) {
                             try {
-                                // The position captured at click time may be stale if rows were
-                                // removed before the response; an out-of-range index is caught and
-                                // the list left unchanged.
-                                arrayList.remove(position);
-                                notifyItemRemoved(position);
+                                // The item is looked up again, since rows may have been removed
+                                // before the response; one already gone is caught and the list
+                                // left unchanged.
+                                int index = arrayList.indexOf(item);
+                                arrayList.remove(index);
+                                notifyItemRemoved(index);
                                 // Rebinds the rows after the removed one so their captured
                                 // positions shift down by one.
-                                notifyItemRangeChanged(position, arrayList.size());
+                                notifyItemRangeChanged(index, arrayList.size());
                             } catch (IndexOutOfBoundsException e) {
                                 e.printStackTrace();
                             }

@@ -190,6 +190,7 @@ public class Mylistadapter extends RecyclerView.Adapter<Mylistadapter.ViewHolder
     }
 
     private void continues(final ViewHolder viewHolder,  final int position) {
+        final DatumMY item = arrayList.get(position);
 
         ErrorCallback.MyCall<playlistaddmoduled> call;
         call = ApiFactory.createService(context, RequestInterface.class).playlistsd(userid,selectedVideoId);
@@ -206,11 +207,15 @@ public class Mylistadapter extends RecyclerView.Adapter<Mylistadapter.ViewHolder
                 {
 
 
-                    // The item is removed locally only after the server accepts the deletion. The
-                    // range change then refreshes the positions of the rows below it.
-                    arrayList.remove(position);
-                    notifyItemRemoved(position);
-                    notifyItemRangeChanged(position, arrayList.size());
+                    // The item is removed locally, wherever it now stands, only after the server
+                    // accepts the deletion. The range change then refreshes the positions of the
+                    // rows below it.
+                    int index = arrayList.indexOf(item);
+                    if (index >= 0) {
+                        arrayList.remove(index);
+                        notifyItemRemoved(index);
+                        notifyItemRangeChanged(index, arrayList.size());
+                    }
 
 
 
