@@ -185,7 +185,7 @@ String NMUSIERID;
     }
 
     private void contryFF() {
-        nmpost.clear();
+        nmpost = new ArrayList<>();
         RequestInterface ri= Apif.createService(this,RequestInterface.class);
 
 

@@ -104,7 +104,7 @@ String NMUSIERID;
     }
 
     private void MypostS() {
-        nmpost.clear();
+        nmpost = new ArrayList<>();
         // getvsold takes the token as a plain string, whereas newsversionone takes it wrapped as a
         // form body.
         ErrorCallback.MyCall<newsmandipostmodel> call= Apif.createService(this,RequestInterface.class).getvsold(NMTOKEN);
@@ -147,7 +147,7 @@ String NMUSIERID;
     }
 
     private void contryFF() {
-        nmpost.clear();
+        nmpost = new ArrayList<>();
         RequestInterface ri= Apif.createService(MyPostSell.this,RequestInterface.class);
 
 

@@ -116,7 +116,7 @@ public class MyPostSell extends AppCompatActivity {
     private void MypostS() {
         // The list is cleared first, but on success it is replaced by the response list rather
         // than filled in.
-        nmpost.clear();
+        nmpost = new ArrayList<>();
         RequestInterface documentService = Apif.createService(MyPostSell.this, RequestInterface.class);
         ErrorCallback.MyCall<newsmandipostmodel> newspost = documentService.getvsold(NMTOKEN);
         newspost.enqueue(new ErrorCallback.MyCallback<newsmandipostmodel>() {
@@ -160,7 +160,7 @@ public class MyPostSell extends AppCompatActivity {
      * passed to the call.
      */
     private void contryFF() {
-        nmpost.clear();
+        nmpost = new ArrayList<>();
         RequestInterface documentService = Apif.createService(MyPostSell.this, RequestInterface.class);
         okhttp3.RequestBody userid = RequestBody.create(okhttp3.MultipartBody.FORM, NMUSIERID);
         okhttp3.RequestBody mToken = RequestBody.create(okhttp3.MultipartBody.FORM, NMTOKEN);
