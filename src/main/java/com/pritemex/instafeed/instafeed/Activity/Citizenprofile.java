@@ -404,10 +404,10 @@ public class Citizenprofile extends FragmentActivity {
                     USertype = res.body().getData().getType();
                     img.setText(res.body().getData().getTotals().getTotalFollowing());
                     bio.setText(res.body().getData().getBio());
-                    if (res.body().getData().getFirstName() == null) {
+                    if (res.body().getData().getFirstName() == null || res.body().getData().getFirstName().isEmpty()) {
 
-                        // Capitalizes the first letter, so "ravi" becomes "Ravi". An empty name
-                        // throws on substring(0, 1).
+                        // Capitalizes the first letter, so "ravi" becomes "Ravi". An empty
+                        // username throws on substring(0, 1).
                         upperString = res.body().getData().getUsername().substring(0, 1).toUpperCase() +
                                 res.body().getData().getUsername().substring(1);
                         name.setText(upperString);

@@ -645,9 +645,9 @@ public class NMdetails extends AppCompatActivity {
                                 tof_textview1.setText("Anonymous");
                                 imagebuttotn1.setImageResource(R.drawable.user);
                             } else {
-                                if (res.body().getData().get(0).getFirstName() == null) {
+                                if (res.body().getData().get(0).getFirstName() == null || res.body().getData().get(0).getFirstName().isEmpty()) {
                                     // This capitalizes only the first letter, e.g. "ravi" becomes
-                                    // "Ravi". An empty name throws here.
+                                    // "Ravi". An empty username throws here.
                                     upperString = res.body().getData().get(0).getUsername().substring(0, 1).toUpperCase() + res.body().getData().get(0).getUsername().substring(1);
                                     tof_textview1.setText(upperString);
                                 } else {
