@@ -436,7 +436,7 @@ String NMUSIERID;
             RequestBody postid= RequestBody.create(MultipartBody.FORM, id);
             final DatumL item = arrayList.get(position);
 
-            Log.e("token",token+"id"+ id);
+            Log.e("token",(token != null)+"id"+ id);
 
             if(USertype.equalsIgnoreCase("5")){
                 call= ri.DltBrand(nuser,postid);

@@ -101,7 +101,7 @@ public class Followerss extends Fragment implements LifecycleActivityOwner {
         }
     }
     private void follow() {
-        Log.e("token", "" + token);
+        Log.e("token", "" + (token != null));
         data.clear();
         final RequestInterface requestInterface = ApiFactory.createService(getLifecycleActivity(), RequestInterface.class);
         // The request body is helper.usernameF, not the token, so it returns the followers of that
