@@ -87,6 +87,7 @@ public class Category extends Fragment implements LifecycleActivityOwner {
 
             @Override
             public void onClick(View view) {
+                token = SaveSharedPreference.getToken(getLifecycleActivity());
                 if (!token.equals("") && token!=null){
                     Intent i=new Intent(getLifecycleActivity(),Notificationlistingclass.class);
                     startActivity(i);

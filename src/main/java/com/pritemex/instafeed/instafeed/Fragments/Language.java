@@ -73,6 +73,7 @@ public class Language extends Fragment implements LifecycleActivityOwner {
         i.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                token = SaveSharedPreference.getToken(getLifecycleActivity());
                 if(!token.equals("") && token!=null){
                     Intent i= new Intent(getLifecycleActivity(), Notificationlistingclass.class);
                     startActivity(i);
