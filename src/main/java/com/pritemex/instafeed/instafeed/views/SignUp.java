@@ -383,7 +383,7 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
         call.enqueue(new Callback<signupresponse>() {
             @Override
             public void onResponse(Call<signupresponse> call, Response<signupresponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && !response.body().isError()) {
                     Toast.makeText(SignUp.this, "Successfully logged into", Toast.LENGTH_SHORT).show();
                     SaveSharedPreference.setToken(SignUp.this, response.body().getData().getToken());
                     if (AccessToken.getCurrentAccessToken() != null) {
@@ -396,6 +396,10 @@ public class SignUp extends FragmentActivity implements GoogleApiClient.OnConnec
                     Animatoo.animateSlideUp(SignUp.this);
                     Log.e("MainActivity", "MainActivity");
 
+                } else if (response.isSuccessful() && response.body() != null) {
+                    Toast.makeText(SignUp.this, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(SignUp.this, "Login Failed", Toast.LENGTH_LONG).show();
                 }
 
             }
