@@ -318,9 +318,9 @@ public class replyActivity extends Activity {
                     holder.imgprofile.setImageResource(R.drawable.user);
                 }
 
-                // The edit icon shows when the comment's first name matches the saved first name;
-                // a comment with no first name never shows it.
-                if (commentData.get(position).getFirst_name() != null && commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                // The edit icon shows when the comment's username matches the saved username; a
+                // comment with no username never shows it.
+                if (commentData.get(position).getUsername() != null && commentData.get(position).getUsername().equals(SaveSharedPreference.getUserName(context))) {
                     holder.imgedit.setVisibility(View.VISIBLE);
 
                 } else {
@@ -344,7 +344,7 @@ public class replyActivity extends Activity {
                 } else {
                     holder.second_img_profilepic.setImageResource(R.drawable.thumbnail);
                 }
-                if (commentData.get(position).getFirst_name() != null && commentData.get(position).getFirst_name().equals(SaveSharedPreference.getFirstName(context))) {
+                if (commentData.get(position).getUsername() != null && commentData.get(position).getUsername().equals(SaveSharedPreference.getUserName(context))) {
                     holder.second_img_edit.setVisibility(View.VISIBLE);
 
                 } else {
