@@ -53,15 +53,15 @@ public class Reawards extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.rewadpoint);
-        // The saved language is applied after setContentView, so views already inflated from the
-        // layout keep the text they were given before the change.
+        // The saved language is applied before setContentView, so views inflated from the
+        // layout are given text in that language.
         String lan = SaveSharedPreference.getIsLang(Reawards.this);
         Locale locale = new Locale(lan);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
         Reawards.this.getBaseContext().getResources().updateConfiguration(config, Reawards.this.getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.rewadpoint);
 
         viewPagerF = (ViewPager) findViewById(R.id.viewPager);
         tabLayoutF = (TabLayout) findViewById(R.id.tabLayout);
