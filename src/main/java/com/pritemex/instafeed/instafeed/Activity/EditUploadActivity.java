@@ -1298,8 +1298,9 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                                 // The grid shows a placeholder with an empty path at once, while
                                 // the upload entry is added to imgList only after the background
                                 // copy finishes. Until then the two lists differ in length, and a
-                                // failed copy adds nothing to imgList.
-                                imagesList.add(new MK23_ImagesModel("", 1, item.getUri().toString()));
+                                // failed copy takes the placeholder off again.
+                                final MK23_ImagesModel gridItem = new MK23_ImagesModel("", 1, item.getUri().toString());
+                                imagesList.add(gridItem);
                                 final int finalI = i;
                                 // copy the picked video into the app folder off the main thread
                                 Thread t = new Thread((new Runnable() {
@@ -1342,6 +1343,14 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                                             Log.e("pathList", pathList + " " + TempFile.getPath());
 
                                         } catch (Exception ignored) {
+                                            runOnUiThread(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    imagesList.remove(gridItem);
+                                                    imagesAdapter.notifyDataSetChanged();
+                                                    Toast.makeText(EditUploadActivity.this, "Video could not be attached", Toast.LENGTH_SHORT).show();
+                                                }
+                                            });
                                         }
                                         runOnUiThread(new Runnable() {
                                             @Override

@@ -1448,8 +1448,9 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                                 // The preview entry is added at once on the UI thread. The
                                 // matching GridModel is added to imgList only after the background
                                 // copy ends, so a post saved before then does not include this
-                                // video.
-                                imagesList.add(new MK23_ImagesModel("",1,item.getUri().toString()));
+                                // video; a failed copy takes the preview off again.
+                                final MK23_ImagesModel gridItem = new MK23_ImagesModel("",1,item.getUri().toString());
+                                imagesList.add(gridItem);
                                 // The index is copied into a final local so the anonymous Runnable
                                 // can capture it.
                                 final int finalI = i;
@@ -1494,7 +1495,13 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                                             path.add(video_path);
                                             Log.e("pathList", "" + path + " " + destFile.getPath());
                                         } catch (Exception e) {
-
+                                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    imagesList.remove(gridItem);
+                                                    imagesAdapter.notifyDataSetChanged();
+                                                }
+                                            });
                                         }
 
                                         // path holds at most one entry, the copy for this one

@@ -1063,7 +1063,8 @@ public class Upload_Activity extends AppCompatActivity {
                         for (int i = 0; i < total; i++) {
                             ClipData.Item item = clipData.getItemAt(i);
 
-                            imagesList.add(new ImagesModel("",1,item.getUri().toString()));
+                            final ImagesModel gridItem = new ImagesModel("",1,item.getUri().toString());
+                            imagesList.add(gridItem);
                             int finalI = i;
                             Thread p = new Thread(new Runnable() {
                                 @Override
@@ -1101,6 +1102,11 @@ public class Upload_Activity extends AppCompatActivity {
 
                                         Log.e("pathList", mImages + " " + file1.getPath());
                                     } catch (Exception e) {
+                                        runOnUiThread(() -> {
+                                            imagesList.remove(gridItem);
+                                            mk23_imagesAdapter.notifyDataSetChanged();
+                                            Toast.makeText(Upload_Activity.this, "Video could not be attached", Toast.LENGTH_SHORT).show();
+                                        });
                                     }
                                     runOnUiThread(() -> {
                                         for (int j = 0; j < mImages.size(); j++) {
