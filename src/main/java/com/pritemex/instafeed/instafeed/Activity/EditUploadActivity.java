@@ -1310,13 +1310,13 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                                     @Override
                                     public void run() {
 
-                                        Uri guy = item.getUri();
+                                        Uri videoUri = item.getUri();
                                         try {
                                             Date d = new Date();
 
                                             String suffix = "";
-                                            if (guy.toString().length() > 4) {
-                                                suffix = guy.toString().substring(guy.toString().length() - 3, guy.toString().length());
+                                            if (videoUri.toString().length() > 4) {
+                                                suffix = videoUri.toString().substring(videoUri.toString().length() - 3, videoUri.toString().length());
                                             } else {
                                                 suffix = "" + finalI;
                                             }
@@ -1329,8 +1329,8 @@ public class EditUploadActivity extends Activity implements View.OnClickListener
                                             // index and the time, for example "mp40<millis>.mp4",
                                             // so copies from one pick do not collide.
                                             File TempFile = new File(sdcard, suffix + finalI + d.getTime() + ".mp4");
-                                            Log.e("datas", data + "  exp  " + guy);
-                                            InputStream is = getContentResolver().openInputStream(guy);
+                                            Log.e("datas", data + "  exp  " + videoUri);
+                                            InputStream is = getContentResolver().openInputStream(videoUri);
 
                                             OutputStream os = new FileOutputStream(TempFile);
                                             copyStream(is, os);

@@ -87,10 +87,10 @@ public class Feedadapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The saved language is applied to the default locale and to the resources before
         // inflating, so the layouts pick up strings for that language.
         String langvalu = SaveSharedPreference.getIsLang(context);
-        Locale ln123 = new Locale(langvalu);
-        Locale.setDefault(ln123);
+        Locale locale = new Locale(langvalu);
+        Locale.setDefault(locale);
         Configuration configuration = new Configuration();
-        configuration.locale = ln123;
+        configuration.locale = locale;
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         token = SaveSharedPreference.getToken(context);

@@ -1458,15 +1458,15 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Uri vali = item.getUri();
+                                        Uri videoUri = item.getUri();
                                         Date date = new Date();
                                         ArrayList<String> path;
                                         String filename = "";
                                         path = new ArrayList<>();
                                         try {
-                                            if (vali.toString().length() > 4) {
-                                                filename = vali.toString().substring(vali.toString().length() - 3,
-                                                        vali.toString().length());
+                                            if (videoUri.toString().length() > 4) {
+                                                filename = videoUri.toString().substring(videoUri.toString().length() - 3,
+                                                        videoUri.toString().length());
                                             } else {
                                                 filename = "" + finalI;
                                             }
@@ -1481,11 +1481,11 @@ public class Upload extends Fragment implements LifecycleActivityOwner, View.OnC
                                             // three characters of the URI, the index, the
                                             // timestamp and ".mp4".
                                             File destFile = new File(targetDirector, filename + finalI + date.getTime() + ".mp4");
-                                            Log.e("datas", "" + data + "  exp  " + vali);
+                                            Log.e("datas", "" + data + "  exp  " + videoUri);
                                             // The Runnable calls getLifecycleActivity() on the
                                             // worker thread. If the fragment detaches before this
                                             // runs, the call gives null.
-                                            InputStream input = getLifecycleActivity().getContentResolver().openInputStream(vali);
+                                            InputStream input = getLifecycleActivity().getContentResolver().openInputStream(videoUri);
                                             FileOutputStream out = new FileOutputStream(destFile);
                                             copyStream(input, out);
                                             out.close();
