@@ -234,7 +234,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
                     if (edSearch.getText().toString().trim().length() >= 3) {
                         // Each response redraws the list only when it feeds the selected filter,
                         // which starts at citizen (mode 1) as the layout shows.
-                        SearchNews(1);
+                        SearchNews();
                         SearchPoeple(4);
                     } else {
                         setAdapter(5);
@@ -362,7 +362,7 @@ public class Seachactivity extends Activity implements View.OnClickListener{
     }
 
 
-    private void SearchNews(final int v) {
+    private void SearchNews() {
         type = "news";
         final int seq = searchSeq;
         RequestInterface apiService =
