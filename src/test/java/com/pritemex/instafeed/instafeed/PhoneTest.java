@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pritemex.instafeed.instafeed.views.Lang_type;
 import com.pritemex.instafeed.instafeed.views.Mainview_Activity;
 import com.pritemex.instafeed.instafeed.views.Search;
@@ -78,7 +80,10 @@ public class PhoneTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME_OUT));
         Activity languages = Robolectric.buildActivity(Lang_type.class, StandIn.next(splash)).setup().get();
-        View english = StandIn.row(languages.findViewById(R.id.seeallrecyclerview), 0);
+        // The row as the window lays it out at the phone's size (StandIn.row would lay it out larger).
+        RecyclerView list = languages.findViewById(R.id.seeallrecyclerview);
+        StandIn.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View english = list.findViewHolderForAdapterPosition(0).itemView;
         Activity terms = touchTo(languages, english, TermWebview.class);
         Activity main = touchTo(terms, R.id.button, Mainview_Activity.class);
         StandIn.list(main, R.id.innerrecyclerView);
