@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** TV: browsing the catalogue, playing a video, the playlist and the search. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,9 +136,14 @@ public class TvTest {
         RecyclerView episodes = list(player, R.id.rec);
         StandIn.idleUntil(() -> player.findViewById(R.id.head).getVisibility() == View.VISIBLE);
         assertEquals(3, count(episodes));
+        // The opened video plays, as on a device (the host's VideoView reports playing before it is prepared).
+        main.start();
         row(episodes, 1).findViewById(R.id.v).performClick();
         VideoView second = (VideoView) ((ViewGroup) player.findViewById(R.id.video_view)).getChildAt(0);
         assertTrue(shadowOf(second).getVideoPath().endsWith("media/tv-video-4.mp4"));
+        // The episode plays alone: the first video is paused.
+        assertEquals(ShadowVideoView.START, shadowOf(second).getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(main).getCurrentVideoState());
         StandIn.idleUntil(() -> text(player, R.id.title).equals("City lights: Episode 2"));
 
         player.findViewById(R.id.related).performClick();
@@ -182,6 +188,39 @@ public class TvTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(() -> count(list) == 0);
+        assertEquals(0, playlistRows());
+    }
+
+    @Test
+    public void anErrorStatusFromTheWatchOrTheAddLeavesThePlayerOpenAndTheVideoUnlisted() {
+        StandIn.server().failNext("apiv2/tv/add-continue-watching", 500);
+        Videoplayigtv player = play("3");
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/tv/add-continue-watching") == 1);
+        StandIn.settle();
+        assertEquals(0, count(player.findViewById(R.id.rec)));
+
+        StandIn.server().failNext("apiv2/tv/add-playlists", 500);
+        player.findViewById(R.id.addpl).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/tv/add-playlists") == 1);
+        StandIn.settle();
+        assertEquals(View.GONE, player.findViewById(R.id.blackplus1).getVisibility());
+
+        // A related row's add and an episode row's add fail the same way.
+        player.findViewById(R.id.related).performClick();
+        RecyclerView related = list(player, R.id.rec);
+        StandIn.idleUntil(() -> count(related) > 0);
+        StandIn.server().failNext("apiv2/tv/add-playlists", 500);
+        row(related, 0).findViewById(R.id.add).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/tv/add-playlists") == 2);
+        StandIn.settle();
+        assertEquals(View.VISIBLE, row(related, 0).findViewById(R.id.add).getVisibility());
+        player.findViewById(R.id.epi).performClick();
+        StandIn.idleUntil(() -> count(related) == 3);
+        StandIn.server().failNext("apiv2/tv/add-playlists", 500);
+        row(related, 0).findViewById(R.id.add).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/tv/add-playlists") == 3);
+        StandIn.settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(0, playlistRows());
     }
 

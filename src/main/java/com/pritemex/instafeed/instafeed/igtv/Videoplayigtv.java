@@ -321,7 +321,8 @@ public class Videoplayigtv extends Activity {
                     // screen opened with.
                     id = arrayList.get(position).getVideoId();
                     // Episodes play in the separate VideoView, while the initial and related
-                    // videos play in andExoPlayerView.
+                    // videos play in andExoPlayerView, which is paused first.
+                    andExoPlayerView.pausePlayer();
                     video_view.setVideoPath(arrayList.get(position).getVideoUrl());
 
                     // Sets the player's aspect ratio mode to 0 before starting playback.
@@ -376,6 +377,8 @@ public class Videoplayigtv extends Activity {
                 public void onResponse(Call<playlistaddmodule> call, final Response<playlistaddmodule> response) {
 
                     Log.e("response", "" + response.raw());
+                    // An error status has no body: nothing was added.
+                    if (response.body() == null) return;
                     Toast.makeText(context, "Added To Your List", Toast.LENGTH_SHORT).show();
                 }
 
@@ -520,14 +523,16 @@ public class Videoplayigtv extends Activity {
                 public void onResponse(Call<playlistaddmodule> call, final Response<playlistaddmodule> response) {
 
                     Log.e("response", "" + response.raw());
-                    // getData is read from the body without a null check, so an empty body throws
-                    // here.
+                    // An error status has no body: nothing was added.
+                    if (response.body() == null) return;
                     Log.e("response", "getBrands " + response.body().getData());
                     Toast.makeText(context, "Added To Your List", Toast.LENGTH_SHORT).show();
-                    // The row's icons are switched without reloading the list; holder and position
-                    // are captured, so a recycled holder can still be updated by a late reply.
-                    holder.add.setVisibility(View.GONE);
-                    holder.all.setVisibility(View.VISIBLE);
+                    // The row's icons are switched without reloading the list, unless the holder
+                    // has been recycled for another row since.
+                    if (holder.getAdapterPosition() == position) {
+                        holder.add.setVisibility(View.GONE);
+                        holder.all.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
@@ -666,6 +671,8 @@ public class Videoplayigtv extends Activity {
             @Override
             public void onResponse(Call<playlistaddmodule> call, final Response<playlistaddmodule> response) {
 
+                // An error status has no body: the icons stay as they are.
+                if (response.body() == null) return;
                 Log.e("response", "getBrands " + response.body().getData());
                 // Only a "success" message shows the toast and the filled icon; any other message
                 // restores the add icon.
@@ -699,9 +706,10 @@ public class Videoplayigtv extends Activity {
             @Override
             public void onResponse(Call<watchingmodel> call, final Response<watchingmodel> response) {
 
+                // An error status has no body and leaves the lists unloaded.
+                if (response.body() == null) return;
                 Log.e("response", "getBrands " + response.body().getData());
-                // Only a "success" message changes the layout; the response body is read without a
-                // null check, so an empty body would throw here on the main thread.
+                // Only a "success" message changes the layout.
                 if (response.body().getMessage().equals("success")) {
 
 
