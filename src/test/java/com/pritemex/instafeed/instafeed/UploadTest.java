@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /** Uploading a post: the upload screen, the queue it is kept in until it is sent, and sharing into the app. */
@@ -186,6 +187,30 @@ public class UploadTest {
         // DoJob sends what is queued again after a failure.
         StandIn.idleUntil(() -> newestPost() != null && queued() == 0);
         assertEquals("Water supply back in the old town", newestPost().get("title").getAsString());
+    }
+
+    @Test
+    public void aSendCutOffOnTheWayIsSentWhenTheNetworkComesBack() throws Exception {
+        String backend = System.getProperty("instafeed.baseUrl");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        Mainview_Activity main = open(Mainview_Activity.class, new Intent(RuntimeEnvironment.getApplication(), Mainview_Activity.class));
+        Upload_Activity upload = uploadScreen(main);
+        pick(upload, Device.picture(107));
+        // The upload reads its address at each send: nothing answers on this one.
+        System.setProperty("instafeed.baseUrl", "http://127.0.0.1:" + closed + "/");
+        try {
+            post(upload, "Power back in the east ward");
+            StandIn.within(5000, () -> !UploadDataDb.UPLOAD_RUNNING);
+        } finally {
+            System.setProperty("instafeed.baseUrl", backend);
+        }
+        assertEquals(1, queued());
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        StandIn.idleUntil(() -> newestPost() != null && queued() == 0);
+        assertEquals("Power back in the east ward", newestPost().get("title").getAsString());
     }
 
     @Test

@@ -977,6 +977,7 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
                         newsId = s;
                         httppost.abort();
                         newsIds.remove(newsId);
+                        break;
                     }
                 }
 
@@ -1063,6 +1064,8 @@ public class DoJob extends JobIntentService implements ProgressRequestBody.Uploa
                 e.printStackTrace();
                 Log.e("video error", "Exception ");
                 Log.e("Line No", "611");
+                // A cancelled or cut-off send leaves the queue to the next start.
+                uploadDataDb.UPLOAD_RUNNING = false;
             } finally {
                 httpPosts.remove(httppost);
             }
