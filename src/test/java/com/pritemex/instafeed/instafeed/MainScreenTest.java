@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The main screen: the feed and the rows, tabs and buttons around it, against the stand-in. */
@@ -243,11 +245,15 @@ public class MainScreenTest {
         CatNews_Activity all = Robolectric.buildActivity(CatNews_Activity.class).setup().get();
         RecyclerView list = all.findViewById(R.id.newsrec);
         StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        // The second page first answers with an error status, and is asked for again after a wait.
+        StandIn.server().failNext("apiv2/brands/news", 500);
         for (int i = 0; i < 30 && list.getAdapter().getItemCount() < 12; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             StandIn.layout(all.getWindow().getDecorView());
             StandIn.within(300, () -> list.getAdapter().getItemCount() == 12);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
+        assertEquals(0, StandIn.server().pending("apiv2/brands/news"));
         assertEquals(12, list.getAdapter().getItemCount());
         for (Citimodel post : ((NewsApdaterNew) list.getAdapter()).getCurrentList()) {
             assertEquals("4", post.getNewsCategoryId());
@@ -305,6 +311,20 @@ public class MainScreenTest {
         head(sports).performClick();
         assertEquals(CitizenCatActivity.class.getName(), started(main));
         assertEquals("2", Helper.NewsCatID);
+
+        // The first page answers with an error status: it is asked for again after a wait.
+        StandIn.settle();
+        int asked = StandIn.server().served("apiv2/citizen/news-new-color");
+        StandIn.server().failNext("apiv2/citizen/news-new-color", 500);
+        CitizenCatActivity news = Robolectric.buildActivity(CitizenCatActivity.class).setup().get();
+        RecyclerView list = news.findViewById(R.id.newsrec);
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/news-new-color") == asked + 1);
+        StandIn.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        StandIn.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        for (Citimodel post : ((NewsApdaterNew) list.getAdapter()).getCurrentList()) {
+            assertEquals("2", post.getNewsCategoryId());
+        }
     }
 
     @Test

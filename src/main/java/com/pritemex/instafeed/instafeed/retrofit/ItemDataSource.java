@@ -53,6 +53,9 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Citimodel> {
                     // the next key becomes 10.
                     callback.onResult(response.body().getData(), null, Helper.index = Helper.index + 10);
                     Log.e("fdfdfdsf","loadInitial"+index);
+                } else {
+                    // An error status has no body: the page is asked for again, as after a failure.
+                    retry(ItemDataSource.this, call, this);
                 }
 
 
@@ -121,6 +124,9 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, Citimodel> {
 
                     callback.onResult(response.body().getData(), Helper.index = Helper.index + 10);
 
+                } else {
+                    // An error status has no body: the page is asked for again, as after a failure.
+                    retry(ItemDataSource.this, call, this);
                 }
 
 

@@ -55,6 +55,9 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
                         // The += runs before onResult, so the next key is the offset after this
                         // page, e.g. index 0 passes 10 and leaves Helper.index at 10.
                         callback.onResult(response.body().getData(), null, Helper.index += 10);
+                    } else {
+                        // An error status has no body: the page is asked for again, as after a failure.
+                        ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                     }
                 }
 
@@ -86,6 +89,9 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
                         // Logs the index already moved forward by the line above.
                         Log.e("fdfdfdsf", "loadInitial2" + Helper.index);
 
+                    } else {
+                        // An error status has no body: the page is asked for again, as after a failure.
+                        ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                     }
                 }
 
@@ -200,6 +206,9 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
                         callback.onResult(response.body().getData(), Helper.index += 10);
                         Log.e("fdfdfdsf", "loadInitial5" + Helper.index);
 
+                    } else {
+                        // An error status has no body: the page is asked for again, as after a failure.
+                        ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                     }
                 }
 
@@ -225,6 +234,9 @@ public class ItemDataSourceNew extends PageKeyedDataSource<Integer, Citimodel> {
                         callback.onResult(response.body().getData(), Helper.index += 10);
                         Log.e("fdfdfdsf", "loadInitial6" + Helper.index);
 
+                    } else {
+                        // An error status has no body: the page is asked for again, as after a failure.
+                        ItemDataSource.retry(ItemDataSourceNew.this, call, this);
                     }
                 }
 
