@@ -328,6 +328,27 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aCategorysPostIsLikedAndCommentedAsACitizenPostAfterALatestRowsSeeAll() {
+        StandIn.login("1");
+        Mainview_Activity main = open();
+        // The latest row's "see all" lists brand news.
+        row(main.findViewById(R.id.newsrow), 0).findViewById(R.id.viewall).performClick();
+        assertEquals(CatNews_Activity.class.getName(), started(main));
+        main.findViewById(R.id.category).performClick();
+        head(row(main.findViewById(R.id.cat_recycler_view), 1)).performClick();
+        assertEquals(CitizenCatActivity.class.getName(), started(main));
+
+        CitizenCatActivity news = Robolectric.buildActivity(CitizenCatActivity.class).setup().get();
+        StandIn.layout(news.getWindow().getDecorView());
+        View post = row(news.findViewById(R.id.newsrec), 0);
+        post.findViewById(R.id.likecontainer).performClick();
+        StandIn.idleUntil(() -> StandIn.server().served("apiv2/citizen/vote") == 1);
+        assertEquals(0, StandIn.server().served("apiv2/brands/vote"));
+        post.findViewById(R.id.comment).performClick();
+        assertEquals("citi", shadowOf(news).getNextStartedActivity().getStringExtra("type"));
+    }
+
+    @Test
     public void buttonsThatNeedAnAccountOpenTheLoginWhenLoggedOut() {
         Mainview_Activity main = open();
         for (int id : new int[] {R.id.upload, R.id.menu, R.id.notification, R.id.seeall}) {

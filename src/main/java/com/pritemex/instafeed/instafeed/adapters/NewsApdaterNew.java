@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -154,8 +155,7 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
             }
             Log.e(" msg.getId()", "GETID" + msg.getId());
             bundle.putString("postid", msg.getId());
-            // Helper.NewsType is global state. The comment and vote paths reuse whatever value the
-            // last row click set.
+            // Helper.NewsType is global state, read by the detail screen.
             bundle.putString("type", Helper.NewsType);
             bundle.putString("islike", msg.getIsLike());
             bundle.putString("isshare", " msg.getShareUrl()");
@@ -231,7 +231,7 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
                     Bundle bundle = new Bundle();
                     bundle.putString("postid", msg.getId());
                     bundle.putInt("position", i);
-                    bundle.putString("type", Helper.NewsType);
+                    bundle.putString("type", typeOf(msg));
                     intent.putExtras(bundle);
                     mCtx.startActivity(intent);
 
@@ -585,8 +585,15 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
     }
 
     /**
+     * The post's own type, by the rule a row click uses: "brand" for a brand post, else "citi".
+     */
+    private static String typeOf(Citimodel msg) {
+        return msg.getBrand_category_id() != null && !TextUtils.isEmpty(msg.getFirstName()) ? "brand" : "citi";
+    }
+
+    /**
      * Sends the like request and uses the server's total from the response. The brand or citizen
-     * endpoint is chosen from global Helper.NewsType. The lang body is built but never sent.
+     * endpoint is chosen from the liked post's type. The lang body is built but never sent.
      */
     private void vote(Holder viewHolder, int i) {
 
@@ -604,7 +611,7 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
 
         Call<likemodel> call;
 
-        if (Helper.NewsType.equalsIgnoreCase("brand")) {
+        if (typeOf(getItem(i)).equals("brand")) {
             call = api.votebrand(token_p, post_id, vo);
 
         } else {
@@ -644,7 +651,7 @@ public class NewsApdaterNew extends PagedListAdapter<Citimodel, NewsApdaterNew.H
 
         vo = RequestBody.create(MultipartBody.FORM, vote);
         Call<likemodel> call;
-        if (Helper.NewsType.equalsIgnoreCase("brand")) {
+        if (typeOf(getItem(i)).equals("brand")) {
             call = api.votebrand(token_p, post_id, vo);
         } else {
             call = api.vote(token_p, post_id, vo);
