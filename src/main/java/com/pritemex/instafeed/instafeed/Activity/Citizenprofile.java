@@ -88,7 +88,7 @@ public class Citizenprofile extends FragmentActivity {
     TextView image;
     int index = 0;
     LinearLayout msg;
-    public static String update_pic = System.getProperty("instafeed.baseUrl", "http://203.0.113.10/") + "api/profile/update_pic";
+    public static String update_pic = System.getProperty("instafeed.baseUrl", "https://203.0.113.10/") + "api/profile/update_pic";
     Handler handler;
     int statusCode;
 

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class Apif {
-    private static String baseUrl = System.getProperty("instafeed.baseUrl", "http://api.example/");
+    private static String baseUrl = System.getProperty("instafeed.baseUrl", "https://api.example/");
 
     private static Retrofit.Builder builder = new Retrofit.Builder()
             .baseUrl(baseUrl)

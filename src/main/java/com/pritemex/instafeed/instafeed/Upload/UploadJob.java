@@ -202,6 +202,7 @@ public class UploadJob implements Runnable {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        sendErrorBroadcast(masterTblModel);
                     }
                 }
             }
@@ -219,6 +220,13 @@ public class UploadJob implements Runnable {
         Intent intent = new Intent("SUCCESS");
         intent.putExtra("responseString", responseString);
         intent.putExtra("postedOn", updateBy);
+        intent.putExtra("masterTblModel", masterTblModel);
+        context.sendBroadcast(intent);
+    }
+
+    private void sendErrorBroadcast(com.pritemex.instafeed.instafeed.models.MasterTblModel masterTblModel) {
+        // tells receivers that this post was not sent
+        Intent intent = new Intent("ERROR");
         intent.putExtra("masterTblModel", masterTblModel);
         context.sendBroadcast(intent);
     }
@@ -244,7 +252,7 @@ public class UploadJob implements Runnable {
         @Override
         public String call() throws Exception {
 
-            String url = System.getProperty("instafeed.baseUrl", "http://203.0.113.10/") + "api/feed/post";
+            String url = System.getProperty("instafeed.baseUrl", "https://203.0.113.10/") + "api/feed/post";
 
             String responseString = null;
             DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -296,8 +304,8 @@ public class UploadJob implements Runnable {
                 Log.e("is_an", "" + new StringBody(masterTblModel.getAnonymous()));
 
 
-                entity.addPart("lang_id", new StringBody(masterTblModel.getAnonymous()));
-                Log.e("lang_id", "" + new StringBody(masterTblModel.getAnonymous()));
+                entity.addPart("lang_id", new StringBody(masterTblModel.getLang()));
+                Log.e("lang_id", "" + new StringBody(masterTblModel.getLang()));
 
 
                 Log.d("offline posted lat long", "createMultiPartFormRequest: " + postedLatitude + "@@@" + postedLongitude + "@@" + masterTblModel.getAnonymous());
