@@ -85,6 +85,9 @@ public class PeopleTest {
         RecyclerView results = search.findViewById(R.id.seeallrecyclerview);
         ((EditText) search.findViewById(R.id.searchview)).setText("MEENA");
         StandIn.idleUntil(() -> count(results) == 6);
+        // The results take the spinner's place, and the clear button shows.
+        assertEquals(View.GONE, search.findViewById(R.id.serachprogressbar).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.clearedittext).getVisibility());
         assertTrue(texts(row(results, 0)).contains("Bank opens three new branches"));
         row(results, 0).performClick();
         Intent page = next(search);
@@ -94,6 +97,7 @@ public class PeopleTest {
         // The people tab runs the same query again, for users.
         search.findViewById(R.id.user).performClick();
         StandIn.idleUntil(() -> count(results) == 1 && texts(row(results, 0)).contains("Meena"));
+        assertEquals(View.GONE, search.findViewById(R.id.serachprogressbar).getVisibility());
         row(results, 0).performClick();
         assertEquals(Mainview_Activity.class.getName(), started(search));
     }

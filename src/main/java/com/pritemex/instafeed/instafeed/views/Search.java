@@ -145,9 +145,8 @@ public class Search extends AppCompatActivity {
         searchAdapter.msgList.clear();
         searchAdapter.notifyDataSetChanged();
         searchViewModel.getsearchenews(text,"news").observe(Search.this, list -> {
-            // The size is checked before the new list is set, so the first delivery keeps the
-            // spinner showing, and only later deliveries hide it.
-            if (searchAdapter.msgList.size() == 0) {
+            // The delivered list decides: an empty one keeps the spinner showing, results hide it.
+            if (list.size() == 0) {
                 searchBinding.serachprogressbar.setVisibility(View.VISIBLE);
                 searchBinding.clearedittext.setVisibility(View.GONE);
             } else {
@@ -168,7 +167,7 @@ public class Search extends AppCompatActivity {
         peopleadpter.notifyDataSetChanged();
         // Same flow as filter, using the user adapter and the "users" type.
         searchViewModel.getsearuser(text,"users").observe(Search.this, list -> {
-            if (peopleadpter.msgList.size() == 0) {
+            if (list.size() == 0) {
                 searchBinding.serachprogressbar.setVisibility(View.VISIBLE);
                 searchBinding.clearedittext.setVisibility(View.GONE);
             } else {
