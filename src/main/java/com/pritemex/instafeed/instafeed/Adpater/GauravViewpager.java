@@ -108,14 +108,14 @@ public class GauravViewpager extends PagerAdapter {
         } else {
             v = inflater.inflate(R.layout.item_viewimage, container, false);
             ImageView img_view = v.findViewById(R.id.img_view);
-            // Image pages are only filled and attached for the "news" type
+            // Throws NullPointerException if an image map has no "image" key, since get returns
+            // null.
+            if (!arrayhashmap.get(position).get("image").isEmpty()) {
+                Glide.with(context).load(arrayhashmap.get(position).get("image")).placeholder(R.drawable.user).into(img_view);
+                Log.e("imge testtt1", arrayhashmap.get(position).get("image"));
+            }
+            // Only news image pages open the zoom screen
             if (type.equalsIgnoreCase("news")) {
-                // Throws NullPointerException if a news image map has no "image" key, since get
-                // returns null.
-                if (!arrayhashmap.get(position).get("image").isEmpty()) {
-                    Glide.with(context).load(arrayhashmap.get(position).get("image")).placeholder(R.drawable.user).into(img_view);
-                    Log.e("imge testtt1", arrayhashmap.get(position).get("image"));
-                }
                 img_view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -129,11 +129,9 @@ public class GauravViewpager extends PagerAdapter {
                         context.startActivity(i);
                     }
                 });
-                container.addView(v);
             }
+            container.addView(v);
         }
-        // For a non-news image page the view is returned without being added to the container;
-        // destroyItem later removes a view that was never attached.
         return v;
     }
 
