@@ -18,10 +18,7 @@ public class CommentsSettingScreen extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.comments_setting_layout);
-
-        // The locale is set after setContentView, so the inflated layout keeps the previous
-        // locale's strings.
+        // The locale is set before setContentView, so the layout is inflated in the saved language.
         String check = SaveSharedPreference.getIsLang(CommentsSettingScreen.this);
         Locale locale = new Locale(check);
         Locale.setDefault(locale);
@@ -29,6 +26,7 @@ public class CommentsSettingScreen extends Activity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.comments_setting_layout);
 
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override

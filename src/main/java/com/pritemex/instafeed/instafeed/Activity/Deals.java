@@ -18,10 +18,7 @@ public class Deals extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.deals);
-
-        // Runs after setContentView, so the current layout keeps the old locale and only later
-        // inflations pick up the new one.
+        // Runs before setContentView, so the layout is inflated in the saved language.
         String check = SaveSharedPreference.getIsLang(Deals.this);
         Locale locale = new Locale(check);
         Locale.setDefault(locale);
@@ -29,6 +26,7 @@ public class Deals extends Activity {
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.deals);
 
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,15 +33,15 @@ public class RewardsInfo extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.rewardsinfo);
-        // The saved language is applied before any views are bound, so strings resolved later use
-        // that locale.
+        // The saved language is applied before the layout is inflated, so its strings and those
+        // resolved later use that locale.
         String lng = SaveSharedPreference.getIsLang(RewardsInfo.this);
         Locale locale = new Locale(lng);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
+        setContentView(R.layout.rewardsinfo);
         header = findViewById(R.id.header);
         titile = findViewById(R.id.titile);
         // "Faq" selects request value "2"; any other screen name, including an unset one, falls
