@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * {user_id, video_id}; tv_playlists {user_id, video_id, added_date}; tv_searches {user_id, term,
  * category_id}.
  *
- * The player reads the message of the watching and playlist answers whatever their status, and a
+ * The player reads the message of the watching and playlist answers, and a
  * non-2xx answer gives it no body, so a refusal there is a 200 whose message is the reason.
  */
 final class TvRoutes {
